@@ -1,0 +1,96 @@
+package com.tellaro.smartdoor.ui.wuye;
+
+import android.Manifest;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.blankj.utilcode.util.PhoneUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.tellaro.smartdoor.R;
+import com.tellaro.smartdoor.app.AppViewModelFactory;
+import com.tellaro.smartdoor.databinding.ActivityManagerMentBinding;
+
+import io.reactivex.functions.Consumer;
+
+import me.goldze.mvvmhabit.base.BaseActivity;
+
+public class SingleLineCommonActivity extends BaseActivity<ActivityManagerMentBinding, ManagerMentModel> {
+
+    private String tag;
+
+    @Override
+    public void initParam() {
+        super.initParam();
+        // When the intent has no "tag" extra, tag stays null and the default service list is
+        // shown.
+        tag = getIntent().getStringExtra("tag");
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The rows are rebuilt on each resume, so any status changed on another screen shows when
+        // the user returns. Clearing inside initData keeps the rows from being added twice.
+        viewModel.initData(tag);
+    }
+
+    @Override
+    public ManagerMentModel initViewModel() {
+        AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
+        return ViewModelProviders.of(this, factory).get(ManagerMentModel.class);
+    }
+
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        viewModel.uc.phoneCaller.observe(this, new Observer<Void>() {
+            @Override
+            public void onChanged(Void v) {
+                String phone = viewModel.getPhone();
+                // The toast is shown when the phone number is null or empty, before any permission
+                // prompt.
+                if (TextUtils.isEmpty(phone)) {
+                    ToastUtils.showShort("暂无物业电话");
+                    return;
+                }
+                new RxPermissions(SingleLineCommonActivity.this).request(Manifest.permission.CALL_PHONE).subscribe(new Consumer<Boolean>() {
+                    @Override
+                    public void accept(Boolean aBoolean) {
+                        // PhoneUtils.dial runs only when CALL_PHONE is granted. Otherwise the user
+                        // sees a denial toast.
+                        if (aBoolean) {
+                            PhoneUtils.dial(phone);
+                        } else {
+                            ToastUtils.showShort("权限被拒绝");
+                        }
+                    }
+                });
+            }
+        });
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_manager_ment;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 3;
+    }
+}
