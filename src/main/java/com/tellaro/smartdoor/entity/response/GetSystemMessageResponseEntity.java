@@ -1,0 +1,7 @@
+package com.tellaro.smartdoor.entity.response;
+
+/**
+ * One system message.
+ */
+public class GetSystemMessageResponseEntity {
+}

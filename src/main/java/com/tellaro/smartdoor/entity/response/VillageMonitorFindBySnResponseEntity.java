@@ -1,0 +1,7 @@
+package com.tellaro.smartdoor.entity.response;
+
+/**
+ * A camera found by its serial number.
+ */
+public class VillageMonitorFindBySnResponseEntity {
+}

@@ -1,0 +1,177 @@
+package com.tellaro.smartdoor.utils;
+
+import android.content.Context;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.tellaro.smartdoor.data.source.http.RetrofitClient;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
+
+import me.goldze.mvvmhabit.utils.SPUtils;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+/**
+ * Uploads local image files to the backend's "upload" endpoint, one multipart POST per file
+ * (form field "file", session token in the "token" header). The server answers
+ * {"code":200,"desc":"...","res":"<file url>"}.
+ * <p>
+ * The calls block until every file is done, so they must run off the main thread. The result
+ * maps each given path to its UpLoadResponse; every non-null path gets an entry, failed ones
+ * with isSuccess() false and the reason in getMessage().
+ */
+public class UploadHelper {
+
+    private static final String UPLOAD_PATH = "upload";
+    private static final String FORM_FIELD = "file";
+
+    private static volatile OkHttpClient client;
+
+    public ConcurrentHashMap<String, UpLoadResponse> upload(Context context, String path) {
+        return upload(context, Collections.singletonList(path));
+    }
+
+    public ConcurrentHashMap<String, UpLoadResponse> upload(Context context, List<String> paths) {
+        ConcurrentHashMap<String, UpLoadResponse> result = new ConcurrentHashMap<>();
+        if (paths == null) {
+            return result;
+        }
+        for (String path : paths) {
+            if (path == null || result.containsKey(path)) {
+                continue;
+            }
+            result.put(path, uploadFile(path));
+        }
+        return result;
+    }
+
+    private UpLoadResponse uploadFile(String path) {
+        File file = new File(path);
+        if (!file.isFile()) {
+            return UpLoadResponse.failure("文件不存在: " + path);
+        }
+        RequestBody fileBody = RequestBody.create(file, MediaType.parse(mimeType(file.getName())));
+        MultipartBody body = new MultipartBody.Builder()
+                .setType(MultipartBody.FORM)
+                .addFormDataPart(FORM_FIELD, file.getName(), fileBody)
+                .build();
+        Request.Builder request = new Request.Builder().url(uploadUrl()).post(body);
+        String token = SPUtils.getInstance().getString("xtoken");
+        if (token != null && !token.isEmpty()) {
+            request.header("token", token);
+        }
+        try (Response response = getClient().newCall(request.build()).execute()) {
+            ResponseBody responseBody = response.body();
+            String text = responseBody == null ? "" : responseBody.string();
+            if (!response.isSuccessful()) {
+                return UpLoadResponse.failure("上传失败(" + response.code() + ")");
+            }
+            return parse(text);
+        } catch (IOException e) {
+            return UpLoadResponse.failure("网络异常,上传失败");
+        }
+    }
+
+    private static UpLoadResponse parse(String text) {
+        JsonObject json;
+        try {
+            JsonElement element = JsonParser.parseString(text);
+            if (!element.isJsonObject()) {
+                return UpLoadResponse.failure("上传失败,服务器返回无效");
+            }
+            json = element.getAsJsonObject();
+        } catch (RuntimeException e) {
+            return UpLoadResponse.failure("上传失败,服务器返回无效");
+        }
+        int code = json.has("code") && json.get("code").isJsonPrimitive() ? json.get("code").getAsInt() : -1;
+        String desc = json.has("desc") && json.get("desc").isJsonPrimitive() ? json.get("desc").getAsString() : null;
+        String url = json.has("res") && json.get("res").isJsonPrimitive() ? json.get("res").getAsString() : null;
+        if (code == 200 && url != null && !url.isEmpty()) {
+            return new UpLoadResponse(true, url, desc);
+        }
+        return UpLoadResponse.failure(desc != null && !desc.isEmpty() ? desc : "上传失败");
+    }
+
+    private static String uploadUrl() {
+        String base = RetrofitClient.baseUrl();
+        return base.endsWith("/") ? base + UPLOAD_PATH : base + "/" + UPLOAD_PATH;
+    }
+
+    private static String mimeType(String name) {
+        String lower = name.toLowerCase(Locale.ROOT);
+        if (lower.endsWith(".png")) {
+            return "image/png";
+        }
+        if (lower.endsWith(".gif")) {
+            return "image/gif";
+        }
+        if (lower.endsWith(".webp")) {
+            return "image/webp";
+        }
+        if (lower.endsWith(".jpg") || lower.endsWith(".jpeg")) {
+            return "image/jpeg";
+        }
+        return "application/octet-stream";
+    }
+
+    private static OkHttpClient getClient() {
+        if (client == null) {
+            synchronized (UploadHelper.class) {
+                if (client == null) {
+                    client = new OkHttpClient.Builder()
+                            .connectTimeout(20, TimeUnit.SECONDS)
+                            .readTimeout(60, TimeUnit.SECONDS)
+                            .writeTimeout(60, TimeUnit.SECONDS)
+                            .build();
+                }
+            }
+        }
+        return client;
+    }
+
+    /**
+     * Outcome of one file's upload.
+     */
+    public static class UpLoadResponse {
+        private final boolean success;
+        private final String url;
+        private final String message;
+
+        public UpLoadResponse(boolean success, String url, String message) {
+            this.success = success;
+            this.url = url;
+            this.message = message;
+        }
+
+        static UpLoadResponse failure(String message) {
+            return new UpLoadResponse(false, null, message);
+        }
+
+        public boolean isSuccess() {
+            return success;
+        }
+
+        /** The uploaded file's URL on the server; null when the upload failed. */
+        public String getUrl() {
+            return url;
+        }
+
+        /** The server's desc, or why the upload failed. */
+        public String getMessage() {
+            return message;
+        }
+    }
+}

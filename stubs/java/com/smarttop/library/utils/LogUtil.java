@@ -1,0 +1,10 @@
+// Stands in for the address-selector library's LogUtil: debug logging through android.util.Log.
+package com.smarttop.library.utils;
+
+import android.util.Log;
+
+public class LogUtil {
+    public static void d(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+}
