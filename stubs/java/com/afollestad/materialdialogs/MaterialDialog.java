@@ -4,9 +4,7 @@ package com.afollestad.materialdialogs;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.util.TypedValue;
 import android.view.View;
-import android.widget.ProgressBar;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
@@ -40,16 +38,6 @@ public class MaterialDialog extends AlertDialog {
             } else {
                 setView(custom);
             }
-        } else if (builder.progress) {
-            ProgressBar progressBar = new ProgressBar(builder.context);
-            progressBar.setIndeterminate(builder.indeterminate);
-            if (!builder.indeterminate) {
-                progressBar.setMax(builder.progressMax);
-            }
-            int pad = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16,
-                    builder.context.getResources().getDisplayMetrics());
-            progressBar.setPadding(pad, pad, pad, pad);
-            setView(progressBar);
         }
         if (builder.positiveText != null) {
             setButton(BUTTON_POSITIVE, builder.positiveText, new DialogInterface.OnClickListener() {
@@ -71,11 +59,6 @@ public class MaterialDialog extends AlertDialog {
                 }
             });
         }
-        setCancelable(builder.cancelable);
-    }
-
-    public final Builder getBuilder() {
-        return builder;
     }
 
     public static class Builder {
@@ -88,10 +71,6 @@ public class MaterialDialog extends AlertDialog {
         protected SingleButtonCallback onNegative;
         protected View customView;
         protected boolean wrapInScrollView;
-        protected boolean cancelable = true;
-        protected boolean progress;
-        protected boolean indeterminate;
-        protected int progressMax;
 
         public Builder(@NonNull Context context) {
             this.context = context;
@@ -130,18 +109,6 @@ public class MaterialDialog extends AlertDialog {
         public Builder customView(@NonNull View view, boolean wrapInScrollView) {
             this.customView = view;
             this.wrapInScrollView = wrapInScrollView;
-            return this;
-        }
-
-        public Builder cancelable(boolean cancelable) {
-            this.cancelable = cancelable;
-            return this;
-        }
-
-        public Builder progress(boolean indeterminate, int max) {
-            this.progress = true;
-            this.indeterminate = indeterminate;
-            this.progressMax = max;
             return this;
         }
 

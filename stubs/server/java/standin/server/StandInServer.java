@@ -51,6 +51,8 @@ public class StandInServer {
     final Map<String, Handler> routes = new HashMap<>();
     final Map<String, Boolean> open = new HashMap<>();
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+    /** The data of the last request to each API path, for a tester to read. */
+    private final Map<String, JsonObject> requests = new java.util.concurrent.ConcurrentHashMap<>();
 
     interface Handler {
         Reply handle(Call c) throws Exception;
@@ -141,6 +143,11 @@ public class StandInServer {
         }
     }
 
+    /** The data object of the last request to an API path (e.g. "clientApi/door/openDoor"), or null if none came. */
+    public JsonObject lastRequest(String path) {
+        return requests.get(path);
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         StandInServer server = start(port);
@@ -191,6 +198,7 @@ public class StandInServer {
         Call c = new Call();
         c.data = root.has("data") && root.get("data").isJsonObject() ? root.getAsJsonObject("data") : new JsonObject();
         c.host = host(ex);
+        requests.put(path, c.data);
         String token = ex.getRequestHeaders().getFirst("token");
         if (token == null || token.isEmpty()) token = State.str(root, "token");
         if (token.isEmpty()) token = State.str(c.data, "token");

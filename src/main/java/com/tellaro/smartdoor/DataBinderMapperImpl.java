@@ -15,7 +15,6 @@ import com.tellaro.smartdoor.databinding.ActivityAddVisitorListBindingImpl;
 import com.tellaro.smartdoor.databinding.ActivityAliaccountManagerBindingImpl;
 import com.tellaro.smartdoor.databinding.ActivityApplyDepositBindingImpl;
 import com.tellaro.smartdoor.databinding.ActivityComplainBindingImpl;
-import com.tellaro.smartdoor.databinding.ActivityDemoBindingImpl;
 import com.tellaro.smartdoor.databinding.ActivityDetailBindingImpl;
 import com.tellaro.smartdoor.databinding.ActivityForgetPasswordBindingImpl;
 import com.tellaro.smartdoor.databinding.ActivityGuideBindingImpl;
@@ -51,24 +50,14 @@ import com.tellaro.smartdoor.databinding.ActivityRentDetailBindingImpl;
 import com.tellaro.smartdoor.databinding.ActivityRepaireBindingImpl;
 import com.tellaro.smartdoor.databinding.ActivitySetNameBindingImpl;
 import com.tellaro.smartdoor.databinding.ActivitySettingBindingImpl;
-import com.tellaro.smartdoor.databinding.ActivitySplashBindingImpl;
-import com.tellaro.smartdoor.databinding.ActivityTabBarBindingImpl;
 import com.tellaro.smartdoor.databinding.ActivityUserRemoveAccountBindingImpl;
 import com.tellaro.smartdoor.databinding.ActivityVideoWatchBindingImpl;
 import com.tellaro.smartdoor.databinding.ActivityVideoWatchDetailBindingImpl;
 import com.tellaro.smartdoor.databinding.ActivityWebBindingImpl;
 import com.tellaro.smartdoor.databinding.ActivityYsVideoWatchDetailBindingImpl;
-import com.tellaro.smartdoor.databinding.FragmentBasePagerBindingImpl;
-import com.tellaro.smartdoor.databinding.FragmentDetailBindingImpl;
-import com.tellaro.smartdoor.databinding.FragmentFormBindingImpl;
 import com.tellaro.smartdoor.databinding.FragmentHomeBindingImpl;
-import com.tellaro.smartdoor.databinding.FragmentManagerRepaireBindingImpl;
 import com.tellaro.smartdoor.databinding.FragmentMultiRvBindingImpl;
 import com.tellaro.smartdoor.databinding.FragmentMyBindingImpl;
-import com.tellaro.smartdoor.databinding.FragmentNetworkBindingImpl;
-import com.tellaro.smartdoor.databinding.FragmentTabBar3BindingImpl;
-import com.tellaro.smartdoor.databinding.FragmentTabBar4BindingImpl;
-import com.tellaro.smartdoor.databinding.FragmentViewpagerBindingImpl;
 import com.tellaro.smartdoor.databinding.ItemAddHousePublicReportTbBindingImpl;
 import com.tellaro.smartdoor.databinding.ItemComplainTabBindingImpl;
 import com.tellaro.smartdoor.databinding.ItemEmptyLayoutBindingImpl;
@@ -88,13 +77,11 @@ import com.tellaro.smartdoor.databinding.ItemMyRealationListTabBindingImpl;
 import com.tellaro.smartdoor.databinding.ItemMyVisitListTabBindingImpl;
 import com.tellaro.smartdoor.databinding.ItemMyVisitTabBindingImpl;
 import com.tellaro.smartdoor.databinding.ItemMyrelativeViewpagerBindingImpl;
-import com.tellaro.smartdoor.databinding.ItemNetworkBindingImpl;
 import com.tellaro.smartdoor.databinding.ItemOpenDoorRvLeftBindingImpl;
 import com.tellaro.smartdoor.databinding.ItemOpenDoorTabBindingImpl;
 import com.tellaro.smartdoor.databinding.ItemRegisterTenantPublicReportTbBindingImpl;
 import com.tellaro.smartdoor.databinding.ItemRentDetailReportTbBindingImpl;
 import com.tellaro.smartdoor.databinding.ItemVideoWatchModelBindingImpl;
-import com.tellaro.smartdoor.databinding.ItemViewpagerBindingImpl;
 import com.tellaro.smartdoor.databinding.LayoutToolbarBindingImpl;
 
 import java.util.ArrayList;
@@ -128,7 +115,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCOMPLAIN = 7;
 
-  private static final int LAYOUT_ACTIVITYDEMO = 8;
 
   private static final int LAYOUT_ACTIVITYDETAIL = 9;
 
@@ -204,9 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSETTING = 43;
 
-  private static final int LAYOUT_ACTIVITYSPLASH = 44;
 
-  private static final int LAYOUT_ACTIVITYTABBAR = 45;
 
   private static final int LAYOUT_ACTIVITYUSERREMOVEACCOUNT = 46;
 
@@ -218,27 +202,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYYSVIDEOWATCHDETAIL = 50;
 
-  private static final int LAYOUT_FRAGMENTBASEPAGER = 51;
 
-  private static final int LAYOUT_FRAGMENTDETAIL = 52;
 
-  private static final int LAYOUT_FRAGMENTFORM = 53;
 
   private static final int LAYOUT_FRAGMENTHOME = 54;
 
-  private static final int LAYOUT_FRAGMENTMANAGERREPAIRE = 55;
 
   private static final int LAYOUT_FRAGMENTMULTIRV = 56;
 
   private static final int LAYOUT_FRAGMENTMY = 57;
 
-  private static final int LAYOUT_FRAGMENTNETWORK = 58;
 
-  private static final int LAYOUT_FRAGMENTTABBAR3 = 59;
 
-  private static final int LAYOUT_FRAGMENTTABBAR4 = 60;
 
-  private static final int LAYOUT_FRAGMENTVIEWPAGER = 61;
 
   private static final int LAYOUT_ITEMADDHOUSEPUBLICREPORTTB = 62;
 
@@ -284,7 +260,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMMYRELATIVEVIEWPAGER = 80;
 
-  private static final int LAYOUT_ITEMNETWORK = 81;
 
   private static final int LAYOUT_ITEMOPENDOORRVLEFT = 82;
 
@@ -296,7 +271,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMVIDEOWATCHMODEL = 86;
 
-  private static final int LAYOUT_ITEMVIEWPAGER = 87;
 
   /**
    * 88 is both the highest local id and the number of registered layouts. The capacities of
@@ -321,7 +295,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_aliaccount_manager, LAYOUT_ACTIVITYALIACCOUNTMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_apply_deposit, LAYOUT_ACTIVITYAPPLYDEPOSIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complain, LAYOUT_ACTIVITYCOMPLAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_demo, LAYOUT_ACTIVITYDEMO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_detail, LAYOUT_ACTIVITYDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forget_password, LAYOUT_ACTIVITYFORGETPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guide, LAYOUT_ACTIVITYGUIDE);
@@ -357,24 +330,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repaire, LAYOUT_ACTIVITYREPAIRE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_name, LAYOUT_ACTIVITYSETNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tab_bar, LAYOUT_ACTIVITYTABBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_remove_account, LAYOUT_ACTIVITYUSERREMOVEACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_watch, LAYOUT_ACTIVITYVIDEOWATCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_watch_detail, LAYOUT_ACTIVITYVIDEOWATCHDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web, LAYOUT_ACTIVITYWEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ys_video_watch_detail, LAYOUT_ACTIVITYYSVIDEOWATCHDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_base_pager, LAYOUT_FRAGMENTBASEPAGER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_detail, LAYOUT_FRAGMENTDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_form, LAYOUT_FRAGMENTFORM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manager_repaire, LAYOUT_FRAGMENTMANAGERREPAIRE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_multi_rv, LAYOUT_FRAGMENTMULTIRV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my, LAYOUT_FRAGMENTMY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_network, LAYOUT_FRAGMENTNETWORK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_bar_3, LAYOUT_FRAGMENTTABBAR3);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_bar_4, LAYOUT_FRAGMENTTABBAR4);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_viewpager, LAYOUT_FRAGMENTVIEWPAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_house_public_report_tb, LAYOUT_ITEMADDHOUSEPUBLICREPORTTB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_complain_tab, LAYOUT_ITEMCOMPLAINTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_empty_layout, LAYOUT_ITEMEMPTYLAYOUT);
@@ -394,13 +357,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_visit_list_tab, LAYOUT_ITEMMYVISITLISTTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_visit_tab, LAYOUT_ITEMMYVISITTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_myrelative_viewpager, LAYOUT_ITEMMYRELATIVEVIEWPAGER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_network, LAYOUT_ITEMNETWORK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_open_door_rv_left, LAYOUT_ITEMOPENDOORRVLEFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_open_door_tab, LAYOUT_ITEMOPENDOORTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_register_tenant_public_report_tb, LAYOUT_ITEMREGISTERTENANTPUBLICREPORTTB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rent_detail_report_tb, LAYOUT_ITEMRENTDETAILREPORTTB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_watch_model, LAYOUT_ITEMVIDEOWATCHMODEL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_viewpager, LAYOUT_ITEMVIEWPAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toolbar, LAYOUT_LAYOUTTOOLBAR);
   }
 
@@ -478,12 +439,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityComplainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_complain is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYDEMO: {
-          if ("layout/activity_demo_0".equals(tag)) {
-            return new ActivityDemoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_demo is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDETAIL: {
           if ("layout/activity_detail_0".equals(tag)) {
@@ -695,18 +650,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYSPLASH: {
-          if ("layout/activity_splash_0".equals(tag)) {
-            return new ActivitySplashBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYTABBAR: {
-          if ("layout/activity_tab_bar_0".equals(tag)) {
-            return new ActivityTabBarBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_tab_bar is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYUSERREMOVEACCOUNT: {
           if ("layout/activity_user_remove_account_0".equals(tag)) {
             return new ActivityUserRemoveAccountBindingImpl(component, view);
@@ -737,35 +680,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_ys_video_watch_detail is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTBASEPAGER: {
-          if ("layout/fragment_base_pager_0".equals(tag)) {
-            return new FragmentBasePagerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_base_pager is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTDETAIL: {
-          if ("layout/fragment_detail_0".equals(tag)) {
-            return new FragmentDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTFORM: {
-          if ("layout/fragment_form_0".equals(tag)) {
-            return new FragmentFormBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_form is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new FragmentHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTMANAGERREPAIRE: {
-          if ("layout/fragment_manager_repaire_0".equals(tag)) {
-            return new FragmentManagerRepaireBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_manager_repaire is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMULTIRV: {
           if ("layout/fragment_multi_rv_0".equals(tag)) {
@@ -778,32 +697,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentMyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTNETWORK: {
-          if ("layout/fragment_network_0".equals(tag)) {
-            return new FragmentNetworkBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_network is invalid. Received: " + tag);
-        }
-        // The tag appends "_0" after the layout's own "_3", giving "layout/fragment_tab_bar_3_0".
-        // The suffix is part of the key and cannot be dropped or merged into the number.
-        case  LAYOUT_FRAGMENTTABBAR3: {
-          if ("layout/fragment_tab_bar_3_0".equals(tag)) {
-            return new FragmentTabBar3BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_tab_bar_3 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTTABBAR4: {
-          if ("layout/fragment_tab_bar_4_0".equals(tag)) {
-            return new FragmentTabBar4BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_tab_bar_4 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTVIEWPAGER: {
-          if ("layout/fragment_viewpager_0".equals(tag)) {
-            return new FragmentViewpagerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_viewpager is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADDHOUSEPUBLICREPORTTB: {
           if ("layout/item_add_house_public_report_tb_0".equals(tag)) {
@@ -919,12 +812,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_myrelative_viewpager is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMNETWORK: {
-          if ("layout/item_network_0".equals(tag)) {
-            return new ItemNetworkBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_network is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMOPENDOORRVLEFT: {
           if ("layout/item_open_door_rv_left_0".equals(tag)) {
             return new ItemOpenDoorRvLeftBindingImpl(component, view);
@@ -954,12 +841,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemVideoWatchModelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_video_watch_model is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMVIEWPAGER: {
-          if ("layout/item_viewpager_0".equals(tag)) {
-            return new ItemViewpagerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_viewpager is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTOOLBAR: {
           if ("layout/layout_toolbar_0".equals(tag)) {
@@ -1092,7 +973,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_aliaccount_manager_0", com.tellaro.smartdoor.R.layout.activity_aliaccount_manager);
       sKeys.put("layout/activity_apply_deposit_0", com.tellaro.smartdoor.R.layout.activity_apply_deposit);
       sKeys.put("layout/activity_complain_0", com.tellaro.smartdoor.R.layout.activity_complain);
-      sKeys.put("layout/activity_demo_0", com.tellaro.smartdoor.R.layout.activity_demo);
       sKeys.put("layout/activity_detail_0", com.tellaro.smartdoor.R.layout.activity_detail);
       sKeys.put("layout/activity_forget_password_0", com.tellaro.smartdoor.R.layout.activity_forget_password);
       sKeys.put("layout/activity_guide_0", com.tellaro.smartdoor.R.layout.activity_guide);
@@ -1128,26 +1008,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_repaire_0", com.tellaro.smartdoor.R.layout.activity_repaire);
       sKeys.put("layout/activity_set_name_0", com.tellaro.smartdoor.R.layout.activity_set_name);
       sKeys.put("layout/activity_setting_0", com.tellaro.smartdoor.R.layout.activity_setting);
-      sKeys.put("layout/activity_splash_0", com.tellaro.smartdoor.R.layout.activity_splash);
-      sKeys.put("layout/activity_tab_bar_0", com.tellaro.smartdoor.R.layout.activity_tab_bar);
       sKeys.put("layout/activity_user_remove_account_0", com.tellaro.smartdoor.R.layout.activity_user_remove_account);
       sKeys.put("layout/activity_video_watch_0", com.tellaro.smartdoor.R.layout.activity_video_watch);
       sKeys.put("layout/activity_video_watch_detail_0", com.tellaro.smartdoor.R.layout.activity_video_watch_detail);
       sKeys.put("layout/activity_web_0", com.tellaro.smartdoor.R.layout.activity_web);
       sKeys.put("layout/activity_ys_video_watch_detail_0", com.tellaro.smartdoor.R.layout.activity_ys_video_watch_detail);
-      sKeys.put("layout/fragment_base_pager_0", com.tellaro.smartdoor.R.layout.fragment_base_pager);
-      sKeys.put("layout/fragment_detail_0", com.tellaro.smartdoor.R.layout.fragment_detail);
-      sKeys.put("layout/fragment_form_0", com.tellaro.smartdoor.R.layout.fragment_form);
       sKeys.put("layout/fragment_home_0", com.tellaro.smartdoor.R.layout.fragment_home);
-      sKeys.put("layout/fragment_manager_repaire_0", com.tellaro.smartdoor.R.layout.fragment_manager_repaire);
       sKeys.put("layout/fragment_multi_rv_0", com.tellaro.smartdoor.R.layout.fragment_multi_rv);
       sKeys.put("layout/fragment_my_0", com.tellaro.smartdoor.R.layout.fragment_my);
-      sKeys.put("layout/fragment_network_0", com.tellaro.smartdoor.R.layout.fragment_network);
-      // The "_0" comes after the name's own trailing number, so the key is
-      // "layout/fragment_tab_bar_3_0", not "layout/fragment_tab_bar_30".
-      sKeys.put("layout/fragment_tab_bar_3_0", com.tellaro.smartdoor.R.layout.fragment_tab_bar_3);
-      sKeys.put("layout/fragment_tab_bar_4_0", com.tellaro.smartdoor.R.layout.fragment_tab_bar_4);
-      sKeys.put("layout/fragment_viewpager_0", com.tellaro.smartdoor.R.layout.fragment_viewpager);
       sKeys.put("layout/item_add_house_public_report_tb_0", com.tellaro.smartdoor.R.layout.item_add_house_public_report_tb);
       sKeys.put("layout/item_complain_tab_0", com.tellaro.smartdoor.R.layout.item_complain_tab);
       sKeys.put("layout/item_empty_layout_0", com.tellaro.smartdoor.R.layout.item_empty_layout);
@@ -1167,13 +1035,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_my_visit_list_tab_0", com.tellaro.smartdoor.R.layout.item_my_visit_list_tab);
       sKeys.put("layout/item_my_visit_tab_0", com.tellaro.smartdoor.R.layout.item_my_visit_tab);
       sKeys.put("layout/item_myrelative_viewpager_0", com.tellaro.smartdoor.R.layout.item_myrelative_viewpager);
-      sKeys.put("layout/item_network_0", com.tellaro.smartdoor.R.layout.item_network);
       sKeys.put("layout/item_open_door_rv_left_0", com.tellaro.smartdoor.R.layout.item_open_door_rv_left);
       sKeys.put("layout/item_open_door_tab_0", com.tellaro.smartdoor.R.layout.item_open_door_tab);
       sKeys.put("layout/item_register_tenant_public_report_tb_0", com.tellaro.smartdoor.R.layout.item_register_tenant_public_report_tb);
       sKeys.put("layout/item_rent_detail_report_tb_0", com.tellaro.smartdoor.R.layout.item_rent_detail_report_tb);
       sKeys.put("layout/item_video_watch_model_0", com.tellaro.smartdoor.R.layout.item_video_watch_model);
-      sKeys.put("layout/item_viewpager_0", com.tellaro.smartdoor.R.layout.item_viewpager);
       sKeys.put("layout/layout_toolbar_0", com.tellaro.smartdoor.R.layout.layout_toolbar);
     }
   }

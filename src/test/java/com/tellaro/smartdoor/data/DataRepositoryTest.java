@@ -17,6 +17,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,11 +26,15 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DataRepositoryTest {
 
+    @Before
+    public void forgetEarlierServer() {
+        DataRepository.destroyInstance();
+        HttpDataSourceImpl.destroyInstance();
+    }
+
     @After
     public void forgetServer() {
         System.clearProperty("smartdoor.baseUrl");
-        DataRepository.destroyInstance();
-        HttpDataSourceImpl.destroyInstance();
     }
 
     @Test

@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
-import com.tellaro.smartdoor.databinding.ActivityLoginBinding;
+import com.tellaro.smartdoor.databinding.ActivityLaunchBinding;
 import com.tellaro.smartdoor.ui.home.HomeActivity;
 import com.tellaro.smartdoor.ui.login.LoginActivity;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-public class LaunchActivity extends BaseActivity<ActivityLoginBinding, LaunchViewModel> {
+public class LaunchActivity extends BaseActivity<ActivityLaunchBinding, LaunchViewModel> {
 
     @Override
     public void initData() {

@@ -259,7 +259,8 @@ public class AddVisitModel extends ToolbarViewModel<DataRepository> {
     });
 
     /**
-     * Submitting only shows the privacy rule. addVistitor is not called from here.
+     * Submitting fires showPrivateRule; the hosting AddVisitFragment shows the rule and, once it is
+     * accepted, calls addVistitor.
      */
     public BindingCommand submitOnClickCommand = new BindingCommand<>(new BindingAction() {
         @Override

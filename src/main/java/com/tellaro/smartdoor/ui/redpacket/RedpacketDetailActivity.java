@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
-import com.tellaro.smartdoor.databinding.ActivityLoginBinding;
+import com.tellaro.smartdoor.databinding.ActivityRedpacketDetailBinding;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 /**
  * Shows the amount just received from a red packet.
  */
-public class RedpacketDetailActivity extends BaseActivity<ActivityLoginBinding, RedpacketDetailViewModel> {
+public class RedpacketDetailActivity extends BaseActivity<ActivityRedpacketDetailBinding, RedpacketDetailViewModel> {
 
     private String amount;
 

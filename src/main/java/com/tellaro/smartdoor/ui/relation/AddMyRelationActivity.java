@@ -19,7 +19,7 @@ import com.rmondjone.camera.CameraActivity;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
-import com.tellaro.smartdoor.databinding.ActivityMyRelationBinding;
+import com.tellaro.smartdoor.databinding.ActivityAddRelationBinding;
 import com.tellaro.smartdoor.entity.enums.UserTypeEnum;
 import com.tellaro.smartdoor.utils.CropPhotoHelper;
 
@@ -39,7 +39,7 @@ import top.zibin.luban.Luban;
  * Form for adding a related user with a self photo. The photo comes from the camera or album, is
  * cropped (request 10003), then compressed with Luban before its path goes to idSelfUrl.
  */
-public class AddMyRelationActivity extends BaseActivity<ActivityMyRelationBinding, AddRealtionModel> {
+public class AddMyRelationActivity extends BaseActivity<ActivityAddRelationBinding, AddRealtionModel> {
 
     private CropPhotoHelper cropPhotoHelper;
     @Override

@@ -18,7 +18,7 @@ import com.rmondjone.camera.CameraActivity;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
-import com.tellaro.smartdoor.databinding.ActivityMyRelationBinding;
+import com.tellaro.smartdoor.databinding.ActivityAddMyRelationIdentifyBinding;
 import com.tellaro.smartdoor.entity.enums.UserTypeEnum;
 import com.tellaro.smartdoor.utils.CropPhotoHelper;
 
@@ -40,7 +40,7 @@ import top.zibin.luban.Luban;
  * Face photo screen. A camera shot or album picture is cropped and compressed, and its file path
  * is stored in viewModel.idSelfUrl.
  */
-public class AddMyRelationFaceIdentifyActivity extends BaseActivity<ActivityMyRelationBinding, AddMyRealtionFaceIdentifyModel> {
+public class AddMyRelationFaceIdentifyActivity extends BaseActivity<ActivityAddMyRelationIdentifyBinding, AddMyRealtionFaceIdentifyModel> {
 
     private CropPhotoHelper cropPhotoHelper;
 

@@ -141,7 +141,8 @@ public class RentDetailModel extends ToolbarViewModel<DataRepository> {
     });
 
     /**
-     * Does nothing until the user detail is loaded. The CARD user type adds the re-upload tag.
+     * Does nothing until the user detail is loaded. The CARD user type adds the re-upload tag, which
+     * reads the member from "data"; without a tag the ID screen loads the member by its "id".
      */
     public BindingCommand IdentifyOnClickCommand = new BindingCommand(() -> {
         if (ObjectUtils.isEmpty(myUserResponseEntity)) {
@@ -153,6 +154,7 @@ public class RentDetailModel extends ToolbarViewModel<DataRepository> {
             bundle.putString("tag", "reUploadUserHome");
         }
         bundle.putParcelable("data", myUserResponseEntity);
+        bundle.putString("id", myUserResponseEntity.getId());
         startActivity(IdRightCheckActivity.class, bundle);
     });
     /**
@@ -245,7 +247,7 @@ public class RentDetailModel extends ToolbarViewModel<DataRepository> {
 
     public void getUserDetail() {
 
-        BaseRequest request = new BaseRequest();
+        BaseRequest<LoginRequestEntity> request = new BaseRequest<>();
         LoginRequestEntity entity = new LoginRequestEntity();
         entity.setId(model.getLoginBean().getId());
         request.setData(entity);

@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
-import com.tellaro.smartdoor.databinding.ActivityRentDetailBinding;
+import com.tellaro.smartdoor.databinding.ActivitySetNameBinding;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 /**
  * Description: 添加用户
  */
-public class SetNameActivity extends BaseActivity<ActivityRentDetailBinding, SetNameModel> {
+public class SetNameActivity extends BaseActivity<ActivitySetNameBinding, SetNameModel> {
     @Override
     public void initView() {
         super.initView();

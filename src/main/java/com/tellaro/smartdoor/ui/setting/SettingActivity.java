@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.PhoneUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
-import com.tellaro.smartdoor.databinding.ActivityMyRelationBinding;
+import com.tellaro.smartdoor.databinding.ActivitySettingBinding;
 import com.tellaro.smartdoor.ui.deleteUser.UserRemoveAccountActivity;
 import com.tellaro.smartdoor.utils.CleanDataUtils;
 
@@ -28,7 +28,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * Settings screen: the view model raises events and this activity answers each one with a dialog.
  */
-public class SettingActivity extends BaseActivity<ActivityMyRelationBinding, SettingModel> {
+public class SettingActivity extends BaseActivity<ActivitySettingBinding, SettingModel> {
 
     @Override
     public void initView() {

@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
-import com.tellaro.smartdoor.databinding.ActivityMyWalletBinding;
+import com.tellaro.smartdoor.databinding.ActivityAliaccountManagerBinding;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 /**
  * Screen for viewing and editing the Alipay account; the work is done by AliAccountManagerModel.
  */
-public class AliAccountManagerActivity extends BaseActivity<ActivityMyWalletBinding, AliAccountManagerModel> {
+public class AliAccountManagerActivity extends BaseActivity<ActivityAliaccountManagerBinding, AliAccountManagerModel> {
 
 
 

@@ -173,7 +173,7 @@ public class FragmentHomeModel extends BaseViewModel<DataRepository> {
      * 功能：首页切换小区的时候获取数据
      */
     public void getUserInfo(final String params) {
-        BaseRequest baseRequest = new BaseRequest<>();
+        BaseRequest<LoginRequestEntity> baseRequest = new BaseRequest<>();
         LoginRequestEntity loginRequestEntity = new LoginRequestEntity();
         loginRequestEntity.setId(params);
         baseRequest.setData(loginRequestEntity);
@@ -270,7 +270,7 @@ public class FragmentHomeModel extends BaseViewModel<DataRepository> {
         /**
          * 功能：显示带可点击文字的描述文本
          */
-        public SingleLiveEvent<HashMap> showColorfulText = new SingleLiveEvent<>();
+        public SingleLiveEvent<HashMap<String, String>> showColorfulText = new SingleLiveEvent<>();
 
         /**
          * 功能：显示对应的dialog 窗
@@ -598,7 +598,7 @@ public class FragmentHomeModel extends BaseViewModel<DataRepository> {
         /*****进行空判断*****/
         if (ObjectUtils.isEmpty(data))
             return;
-        BaseRequest baseRequestBaseRequest = new BaseRequest<>();
+        BaseRequest<OpenDoorRequestEntity> baseRequestBaseRequest = new BaseRequest<>();
         OpenDoorRequestEntity openDoorRequestEntity = new OpenDoorRequestEntity();
         openDoorRequestEntity.setDoorId(data.getDoorId());
         openDoorRequestEntity.setDoorType(data.getDoorType());

@@ -171,15 +171,15 @@ public class FragmentMyModel extends BaseViewModel<DataRepository> {
                 continue;
             }
             if ("4".equals(signValue)) {
-                observableList.add(new FragmentMyTabViewModel(this, functionMenuListBean.getName(), ObjectUtils.isEmpty(functionMenuListBean.getIcon())?("android.resource://" + AppUtils.getAppPackageName() + "/" + ("devArm7".equals("produce") ? R.mipmap.icon_zhengdian_fangwu : R.mipmap.icon_fangwu)):functionMenuListBean.getIcon(), functionMenuListBean.getSignValue()));
-                continue;
-            }
-            if ("5".equals(signValue)) {
                 observableList.add(new FragmentMyTabViewModel(this, functionMenuListBean.getName(), ObjectUtils.isEmpty(functionMenuListBean.getIcon())?("android.resource://" + AppUtils.getAppPackageName() + "/" + ("devArm7".equals("produce") ? R.mipmap.icon_zhengdian_qianbao : R.mipmap.icon_qianbao)):functionMenuListBean.getIcon(), functionMenuListBean.getSignValue()));
                 continue;
             }
-            if ("6".equals(signValue)) {
+            if ("5".equals(signValue)) {
                 observableList.add(new FragmentMyTabViewModel(this, functionMenuListBean.getName(), ObjectUtils.isEmpty(functionMenuListBean.getIcon())?("android.resource://" + AppUtils.getAppPackageName() + "/" + ("devArm7".equals("produce") ? R.mipmap.icon_zhengdian_xiaoxi : R.mipmap.icon_xiaoxi)):functionMenuListBean.getIcon(), functionMenuListBean.getSignValue()));
+                continue;
+            }
+            if ("6".equals(signValue)) {
+                observableList.add(new FragmentMyTabViewModel(this, functionMenuListBean.getName(), ObjectUtils.isEmpty(functionMenuListBean.getIcon())?("android.resource://" + AppUtils.getAppPackageName() + "/" + ("devArm7".equals("produce") ? R.mipmap.icon_zhengdian_fangwu : R.mipmap.icon_fangwu)):functionMenuListBean.getIcon(), functionMenuListBean.getSignValue()));
                 continue;
             }
             if ("7".equals(signValue)) {

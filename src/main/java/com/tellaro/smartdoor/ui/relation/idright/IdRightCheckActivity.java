@@ -164,14 +164,14 @@ public class IdRightCheckActivity extends BaseActivity<ActivityIdRightCheckBindi
                                     // unchanged and gives no message.
                                     if (ObjectUtils.isEmpty(list)) return;
                                     String path = list.get(0).getPath();
-                                    if (viewModel.click == "self") {
+                                    if ("self".equals(viewModel.click)) {
                                         viewModel.idSelfUrl.set(path);
                                         viewModel.idSelfUrl.notifyChange();
                                         // Retakes of one side reuse the same crop file name, so
                                         // the path can repeat. A new timestamp gives each new
                                         // picture a distinct signature value.
                                         viewModel.selfSignature.set(System.currentTimeMillis() + "");
-                                    } else if (viewModel.click == "front") {
+                                    } else if ("front".equals(viewModel.click)) {
                                         viewModel.idFrontUrl.set(path);
                                         // Index 0 of idCardUrl holds the front side and index 1
                                         // the back side. The camera branch below uses the same
@@ -182,7 +182,7 @@ public class IdRightCheckActivity extends BaseActivity<ActivityIdRightCheckBindi
                                         // Only the front side triggers idCheckSelect, both here
                                         // and in the camera branch.
                                         viewModel.idCheckSelect();
-                                    } else if (viewModel.click == "back") {
+                                    } else if ("back".equals(viewModel.click)) {
                                         viewModel.idBackUrl.set(path);
                                         viewModel.idCardUrl.put(1, path);
                                         viewModel.registerUseBackHintVisible.set(View.VISIBLE);
@@ -283,11 +283,11 @@ public class IdRightCheckActivity extends BaseActivity<ActivityIdRightCheckBindi
                                     if (aBoolean) {
                                         // These request codes (3, 1, 2) must match the codes
                                         // checked in the resultCode 17 branch of onActivityResult.
-                                        if (viewModel.click == "self") {
+                                        if ("self".equals(viewModel.click)) {
                                             CameraActivity.startMe(activity, 3, CameraActivity.MongolianLayerType.SELF_PHOTO);
-                                        } else if (viewModel.click == "front") {
+                                        } else if ("front".equals(viewModel.click)) {
                                             cropPhotoHelper.taskePhotoWithBackGround(activity, 1, CameraUtils.BACK);
-                                        } else if (viewModel.click == "back") {
+                                        } else if ("back".equals(viewModel.click)) {
                                             cropPhotoHelper.taskePhotoWithBackGround(activity, 2, CameraUtils.BACK);
                                         }
                                     } else {

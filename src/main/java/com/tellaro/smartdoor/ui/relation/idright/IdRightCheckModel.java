@@ -117,8 +117,8 @@ public class IdRightCheckModel extends ToolbarViewModel<DataRepository> {
      */
     public Map<Integer, String> idCardUrl = new HashMap<>();
     /**
-     * Upload result for the front image. idCheckSelect only fills it while it is null and reuses
-     * it afterwards. uploadIdentity overwrites it whenever key 0 is present.
+     * Upload result for the front image. idCheckSelect sets it from each new front upload, and
+     * uploadIdentity overwrites it whenever key 0 is present.
      */
     private UploadHelper.UpLoadResponse idUpload;
 
@@ -349,9 +349,7 @@ public class IdRightCheckModel extends ToolbarViewModel<DataRepository> {
                 // request.
                 dismissDialog();
 
-                if (idUpload == null) {
-                    idUpload = updateFeedPopupEntityList.get(idCardUrl.get(0));
-                }
+                idUpload = updateFeedPopupEntityList.get(idCardUrl.get(0));
 
                 if (idUpload.isSuccess()) {
                     BaseRequest<SelectIdCodeRequestEntity> request = new BaseRequest<>();

@@ -711,8 +711,8 @@ public class VideoWatchDetailActivity extends BaseActivity<ActivityVideoWatchDet
         viewModel.uc.openDoorShow.observe(this, stringDoubleHashMap -> {
 
             // A missing openResult entry throws when it is unboxed in the if below.
-            Boolean throwable = stringDoubleHashMap.get("openResult");
-            String message = stringDoubleHashMap.get("openMessage");
+            Boolean throwable = (Boolean) stringDoubleHashMap.get("openResult");
+            String message = (String) stringDoubleHashMap.get("openMessage");
             Bundle bundle = new Bundle();
             if (throwable) {
                 bundle.putString("tag","success");

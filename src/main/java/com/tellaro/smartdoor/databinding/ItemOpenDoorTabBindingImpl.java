@@ -1,0 +1,128 @@
+package com.tellaro.smartdoor.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.tellaro.smartdoor.ui.opendoor.OpenDoorViewModel;
+
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+
+/**
+ * One door-open record: binding_1 name, binding_2 time and status, binding_3 village (location),
+ * binding_4 door (locationSub); the row runs itemClick. Flags 0x1 to 0x8 are the four fields
+ * (slots 0 to 3), 0x10 a new view model, 0x20 a full refresh.
+ */
+public class ItemOpenDoorTabBindingImpl extends ItemOpenDoorTabBinding {
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    private long mDirtyFlags = -1L;
+
+    public ItemOpenDoorTabBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
+    }
+
+    private ItemOpenDoorTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 4);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (3 == variableId) {
+            setViewModel((OpenDoorViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable OpenDoorViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId == 0 && localFieldId >= 0 && localFieldId < 4) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        OpenDoorViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x31L) != 0) {
+            bindText(0, viewModel != null ? viewModel.name : null, this.mboundView1);
+        }
+        if ((dirtyFlags & 0x32L) != 0) {
+            bindText(1, viewModel != null ? viewModel.openTime : null, this.mboundView2);
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
+            bindText(2, viewModel != null ? viewModel.location : null, this.mboundView3);
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+            bindText(3, viewModel != null ? viewModel.locationSub : null, this.mboundView4);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+            ViewAdapter.onClickCommand(this.mboundView0, viewModel != null ? viewModel.itemClick : null, false);
+        }
+    }
+
+    private void bindText(int slot, ObservableField<String> field, android.widget.TextView view) {
+        updateRegistration(slot, field);
+        TextViewBindingAdapter.setText(view, field != null ? field.get() : null);
+    }
+}
