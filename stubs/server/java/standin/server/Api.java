@@ -705,7 +705,7 @@ final class Api {
                 str(c.user, "name") + "于" + time + "打开了" + str(village, "name") + str(door, "doorName"));
         StandInServer.Reply r = done();
         r.desc = "开门成功";
-        r.extra.addProperty("openShowCsj", "0");
+        r.extra.addProperty("openShowCsj", str(village, "openShowCsj").isEmpty() ? "0" : str(village, "openShowCsj"));
         r.extra.addProperty("openMessage", str(door, "doorName") + "已打开");
         return r;
     }
@@ -1042,8 +1042,16 @@ final class Api {
         } else {
             m.addProperty("mobile", mobile);
             m.addProperty("userType", mobile.isEmpty() ? "2" : "1");
-            String error = applyIdentity(c, m);
-            if (error != null) return refuse(error);
+            JsonObject village = st.villageOf(own);
+            boolean needReal = village != null && village.get("needReal").getAsBoolean();
+            if (needReal || !c.s("identity").isEmpty() || !c.s("idType").isEmpty()) {
+                String error = applyIdentity(c, m);
+                if (error != null) return refuse(error);
+            } else {
+                // without real names the app sends only the name and the face
+                if (c.s("name").isEmpty()) return refuse("请输入姓名");
+                put(m, "name", c.s("name"), "faceImageUrl", c.s("faceImageUrl"));
+            }
         }
         State.memberDefaults(m);
         st.memberships.put(str(m, "id"), m);

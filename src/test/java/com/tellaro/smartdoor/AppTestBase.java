@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.http.BaseRequest;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import standin.server.StandInServer;
@@ -49,6 +50,10 @@ public abstract class AppTestBase {
         DataRepository.destroyInstance();
         HttpDataSourceImpl.destroyInstance();
         AppViewModelFactory.destroyInstance();
+        // view models of screens from earlier tests stay registered on the app-wide message bus
+        java.lang.reflect.Field registrations = Messenger.class.getDeclaredField("registrations");
+        registrations.setAccessible(true);
+        ((java.util.List<?>) registrations.get(Messenger.getDefault())).clear();
     }
 
     @After

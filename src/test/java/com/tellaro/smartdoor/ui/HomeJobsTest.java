@@ -1,0 +1,372 @@
+package com.tellaro.smartdoor.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.tellaro.smartdoor.AppTestBase;
+import com.tellaro.smartdoor.R;
+import com.tellaro.smartdoor.databinding.FragmentHomeBinding;
+import com.tellaro.smartdoor.entity.response.GetUserDoorResponseEntity;
+import com.tellaro.smartdoor.ui.home.HomeActivity;
+import com.tellaro.smartdoor.ui.home.fragment.FragmentHomeModel;
+import com.tellaro.smartdoor.ui.home.fragment.FragmentMyModel;
+import com.tellaro.smartdoor.ui.home.fragment.FragmentMyTabViewModel;
+import com.tellaro.smartdoor.ui.home.fragment.MyFragment;
+import com.tellaro.smartdoor.ui.hourse.MyHourseActivity;
+import com.tellaro.smartdoor.ui.message.MessageActivity;
+import com.tellaro.smartdoor.ui.myvisit.MyVisitRecodeActivity;
+import com.tellaro.smartdoor.ui.opendoor.OpenDoorActivity;
+import com.tellaro.smartdoor.ui.opensuccess.OpenDoorSuccessActivity;
+import com.tellaro.smartdoor.ui.redpacket.OpenRedpacketActivity;
+import com.tellaro.smartdoor.ui.redpacket.RedpacketDetailActivity;
+import com.tellaro.smartdoor.ui.relation.MyRelationActivity;
+import com.tellaro.smartdoor.ui.relation.MyRelationDetailActivity;
+import com.tellaro.smartdoor.ui.setting.SettingActivity;
+import com.tellaro.smartdoor.ui.wallet.MyWalletActivity;
+import com.tellaro.smartdoor.ui.watch.VideoWatchActivity;
+import com.tellaro.smartdoor.ui.wuye.SingleLineCommonActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+public class HomeJobsTest extends AppTestBase {
+
+    // ---------------------------------------------------------------- B11 home loads
+
+    @Test
+    public void homeLoadsDoorCardsUnreadCountAndVillage() {
+        logIn(PHONE);
+        HomeActivity home = startHome();
+        FragmentHomeBinding b = field(homeFragment(home), "binding");
+        assertEquals(3, b.recyclerView.getAdapter().getItemCount());
+        assertEquals("1", b.messageUnReadNote.getText().toString());
+        assertEquals("阳光花园", b.tvTitle.getText().toString());
+        // a verified user gets no popup notice, and the seeded version asks for no update
+        assertNull(started(OpenDoorSuccessActivity.class));
+        assertNull(updateDialog());
+    }
+
+    @Test
+    public void identityUnderReviewShowsPopupNoticeAtHome() {
+        logIn(PHONE);
+        user().addProperty("isReal", "2");
+        startHome();
+        Intent popup = started(OpenDoorSuccessActivity.class);
+        assertNotNull(popup);
+        assertEquals("popInfo", popup.getStringExtra("tag"));
+        OpenDoorSuccessActivity screen = Robolectric.buildActivity(OpenDoorSuccessActivity.class, popup).setup().get();
+        assertTrue(texts(screen.getWindow().getDecorView()).contains("认证信息待审核"));
+    }
+
+    // ---------------------------------------------------------------- B12 open a door
+
+    @Test
+    public void tappingDoorCardOpensDoorAndShowsSuccessWithServerMessage() {
+        logIn(PHONE);
+        grant(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        HomeActivity home = startHome();
+        FragmentHomeBinding b = field(homeFragment(home), "binding");
+        layOut(b.recyclerView);
+        RecyclerView.ViewHolder card = b.recyclerView.findViewHolderForAdapterPosition(0);
+        View centre = field(card, "doorRlContainer");
+        centre.performClick();
+        idle();
+        Intent result = started(OpenDoorSuccessActivity.class);
+        assertEquals("success", result.getStringExtra("tag"));
+        assertEquals("东门已打开", result.getStringExtra("message"));
+        assertEquals("d1", server.lastRequest("clientApi/door/openDoor").get("doorId").getAsString());
+    }
+
+    @Test
+    public void openingADoorOfAnotherBuildingShowsErrorWithServerText() {
+        logIn(PHONE);
+        HomeActivity home = startHome();
+        FragmentHomeModel vm = field(homeFragment(home), "viewModel");
+        GetUserDoorResponseEntity other = new Gson().fromJson("{\"doorId\":\"d4\",\"doorType\":1}",
+                GetUserDoorResponseEntity.class);
+        vm.openDoor(other);
+        idle();
+        Intent result = started(OpenDoorSuccessActivity.class);
+        assertEquals("error", result.getStringExtra("tag"));
+        assertEquals("您没有该门禁的开门权限", result.getStringExtra("message"));
+    }
+
+    @Test
+    public void adEnabledOpeningFallsBackToDefaultSuccessScreenWhenNoAdLoads() {
+        logIn(PHONE);
+        village().addProperty("openShowCsj", "1");
+        HomeActivity home = startHome();
+        FragmentHomeModel vm = field(homeFragment(home), "viewModel");
+        vm.openDoor(repository().getLoginBean().getGetUserDoorResponse().get(0));
+        idle();
+        Intent result = started(OpenDoorSuccessActivity.class);
+        assertNotNull(result);
+        assertNull(result.getStringExtra("tag"));
+    }
+
+    // ---------------------------------------------------------------- B13 QR pass
+
+    @Test
+    public void qrPassIsDrawnOnRefreshAndCardsComeBack() {
+        logIn(PHONE);
+        HomeActivity home = startHome();
+        FragmentHomeBinding b = field(homeFragment(home), "binding");
+        FragmentHomeModel vm = field(homeFragment(home), "viewModel");
+        layOut(b.recyclerView);
+        vm.changeCurrentOpenDoorType();
+        idle();
+        assertEquals(View.GONE, b.recyclerView.getVisibility());
+        assertEquals(View.VISIBLE, b.qrCode.getVisibility());
+        b.qrCode.setImageDrawable(null);
+        vm.onRefreshQrCodeClickCommand.execute();
+        idle();
+        assertNotNull(b.qrCode.getDrawable());
+        vm.changePhoneCodeOpenClickCommand.execute();
+        idle();
+        assertEquals(View.VISIBLE, b.recyclerView.getVisibility());
+    }
+
+    @Test
+    public void qrPassOfAnUnreviewedHouseShowsTheServersReason() {
+        logIn(PHONE);
+        membership().addProperty("review", "0");
+        HomeActivity home = startHome();
+        FragmentHomeModel vm = field(homeFragment(home), "viewModel");
+        assertTrue(vm.qrCodeEmpty.get());
+        assertEquals("房屋审核通过后才能使用二维码开门", vm.qrCodeEmptyText.get());
+    }
+
+    // ---------------------------------------------------------------- B14 switch house/village
+
+    @Test
+    public void tappingVillageTitleOpensHouseChooser() {
+        logIn(PHONE);
+        HomeActivity home = startHome();
+        FragmentHomeBinding b = field(homeFragment(home), "binding");
+        b.tvTitle.performClick();
+        idle();
+        Intent chooser = started(MyHourseActivity.class);
+        assertEquals("chooseVilledge", chooser.getStringExtra("tag"));
+    }
+
+    // ---------------------------------------------------------------- My tab menu
+
+    @Test
+    public void myTabMenuItemsOpenTheirScreensAndSettingsButtonOpensSettings() {
+        logIn(PHONE);
+        MyFragment my = openMyTab(startHome());
+        FragmentMyModel vm = field(my, "viewModel");
+        List<Class<?>> screens = Arrays.asList(SingleLineCommonActivity.class, MyRelationActivity.class,
+                OpenDoorActivity.class, MyVisitRecodeActivity.class, MyWalletActivity.class, MessageActivity.class,
+                MyHourseActivity.class, VideoWatchActivity.class, MyRelationDetailActivity.class);
+        assertEquals(9, vm.observableList.size());
+        for (FragmentMyTabViewModel item : vm.observableList) {
+            item.itemClick.execute();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(item.signValue, screens.get(Integer.parseInt(item.signValue)).getName(),
+                    next.getComponent().getClassName());
+        }
+        // wallet, message and house items carry their own icons
+        assertTrue(vm.observableList.get(4).imgUrl.get().endsWith("/" + R.mipmap.icon_qianbao));
+        assertTrue(vm.observableList.get(5).imgUrl.get().endsWith("/" + R.mipmap.icon_xiaoxi));
+        assertTrue(vm.observableList.get(6).imgUrl.get().endsWith("/" + R.mipmap.icon_fangwu));
+        find(my.getView(), ImageButton.class).performClick();
+        idle();
+        assertNotNull(started(SettingActivity.class));
+    }
+
+    @Test
+    public void familyMenuItemIsHiddenFromATenant() {
+        membership().addProperty("type", "2");
+        logIn(PHONE);
+        FragmentMyModel vm = field(openMyTab(startHome()), "viewModel");
+        assertEquals(8, vm.observableList.size());
+        for (FragmentMyTabViewModel item : vm.observableList) {
+            assertFalse("1".equals(item.signValue));
+        }
+    }
+
+    // ---------------------------------------------------------------- B17 red packet
+
+    @Test
+    public void loginRedPacketOpensAndIsCreditedOnlyOnce() {
+        logIn(PHONE);
+        startHome();
+        Intent packet = started(OpenRedpacketActivity.class);
+        assertNotNull(packet);
+        OpenRedpacketActivity open = Robolectric.buildActivity(OpenRedpacketActivity.class, packet).setup().get();
+        open.findViewById(R.id.open).performClick();
+        idle();
+        Intent detail = started(RedpacketDetailActivity.class);
+        assertEquals("8.88", detail.getStringExtra("amount"));
+        assertTrue(open.isFinishing());
+        // the same packet a second time is refused by the server
+        OpenRedpacketActivity again = Robolectric.buildActivity(OpenRedpacketActivity.class, packet).setup().get();
+        again.findViewById(R.id.open).performClick();
+        idle();
+        assertNull(started(RedpacketDetailActivity.class));
+        assertEquals("红包已领取", lastToast());
+    }
+
+    // ---------------------------------------------------------------- B18 update prompt
+
+    @Test
+    public void newerVersionShowsUpdateDialogWithIgnore() {
+        newVersion(0);
+        logIn(PHONE);
+        startHome();
+        Dialog dialog = updateDialog();
+        assertNotNull(dialog);
+        assertEquals("修复了若干问题", ((TextView) dialog.findViewById(R.id.tv_msg)).getText().toString());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.ignore_tv).getVisibility());
+    }
+
+    @Test
+    public void forcedUpdateHidesIgnore() {
+        newVersion(1);
+        logIn(PHONE);
+        startHome();
+        assertEquals(View.GONE, updateDialog().findViewById(R.id.ignore_tv).getVisibility());
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private HomeActivity startHome() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+        return home;
+    }
+
+    private static com.tellaro.smartdoor.ui.home.fragment.HomeFragment homeFragment(HomeActivity home) {
+        return (com.tellaro.smartdoor.ui.home.fragment.HomeFragment) home.getSupportFragmentManager().findFragmentByTag("0");
+    }
+
+    private static MyFragment openMyTab(HomeActivity home) {
+        ViewGroup row = (ViewGroup) ((ViewGroup) home.findViewById(R.id.pagerBottomTab)).getChildAt(0);
+        row.getChildAt(row.getChildCount() - 1).performClick();
+        idle();
+        return (MyFragment) home.getSupportFragmentManager().findFragmentByTag("" + (row.getChildCount() - 1));
+    }
+
+    /** The first started activity of the given class, skipping (and consuming) the others. */
+    private static Intent started(Class<?> cls) {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (intent.getComponent() != null && cls.getName().equals(intent.getComponent().getClassName())) {
+                return intent;
+            }
+        }
+        return null;
+    }
+
+    /** The shown update dialog (the one holding the ignore view), or null. */
+    private static Dialog updateDialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.findViewById(R.id.ignore_tv) != null) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    private static void layOut(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1000, 1000);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return (T) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) {
+            return ((TextView) v).getText().toString();
+        }
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                sb.append(texts(((ViewGroup) v).getChildAt(i))).append('|');
+            }
+        }
+        return sb.toString();
+    }
+
+    /** Reads a (possibly inherited, non-public) field. */
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Object o, String name) {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return (T) f.get(o);
+            } catch (NoSuchFieldException e) {
+                // look further up
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no field " + name);
+    }
+
+    // the stand-in server's state, changed in place before the app asks for it
+
+    private JsonObject user() {
+        Map<String, JsonObject> users = field(field(server, "state"), "users");
+        return users.get("user1");
+    }
+
+    private JsonObject membership() {
+        Map<String, JsonObject> memberships = field(field(server, "state"), "memberships");
+        return memberships.get("cuv1");
+    }
+
+    private JsonObject village() {
+        Map<String, JsonObject> villages = field(field(server, "state"), "villages");
+        return villages.get("v1");
+    }
+
+    private void newVersion(int isForce) {
+        JsonObject version = field(field(server, "state"), "appVersion");
+        version.addProperty("version", "99999");
+        version.addProperty("fileUrl", server.url() + "files/app.apk");
+        version.addProperty("message", "修复了若干问题");
+        version.addProperty("isForce", isForce);
+    }
+}

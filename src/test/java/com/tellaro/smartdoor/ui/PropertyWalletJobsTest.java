@@ -1,0 +1,368 @@
+package com.tellaro.smartdoor.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.tellaro.smartdoor.AppTestBase;
+import com.tellaro.smartdoor.databinding.ActivityAliaccountManagerBinding;
+import com.tellaro.smartdoor.databinding.ActivityApplyDepositBinding;
+import com.tellaro.smartdoor.databinding.ActivityComplainBinding;
+import com.tellaro.smartdoor.databinding.ActivityManagerMentPublicBinding;
+import com.tellaro.smartdoor.databinding.ActivityManagerMentSelfReportBinding;
+import com.tellaro.smartdoor.entity.request.UserVillageIdRequestEntity;
+import com.tellaro.smartdoor.entity.response.LoginResponseEntity;
+import com.tellaro.smartdoor.ui.wallet.AliAccountManagerActivity;
+import com.tellaro.smartdoor.ui.wallet.ApplyDepositActivity;
+import com.tellaro.smartdoor.ui.wallet.MyWalletActivity;
+import com.tellaro.smartdoor.ui.wuye.ManagerMentModel;
+import com.tellaro.smartdoor.ui.wuye.SingleLineCommonActivity;
+import com.tellaro.smartdoor.ui.wuye.charge.ManagerChargeActivity;
+import com.tellaro.smartdoor.ui.wuye.charge.ManagerChargeModel;
+import com.tellaro.smartdoor.ui.wuye.complain.ComplainActivity;
+import com.tellaro.smartdoor.ui.wuye.complain.ComplainModel;
+import com.tellaro.smartdoor.ui.wuye.repair.ManagerMentRepaireActivity;
+import com.tellaro.smartdoor.ui.wuye.repair.publicm.ManagerMentPublicRepairModel;
+import com.tellaro.smartdoor.ui.wuye.repair.publicm.ManagerMentPublicRepaireActivity;
+import com.tellaro.smartdoor.ui.wuye.repair.self.ManagerMentSelfRepairReportModel;
+import com.tellaro.smartdoor.ui.wuye.repair.self.ManagerMentSelfRepaireActivity;
+import com.tellaro.smartdoor.ui.wuye.repair.self.ManagerMentSelfRepaireReportActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import me.goldze.mvvmhabit.http.BaseRequest;
+
+public class PropertyWalletJobsTest extends AppTestBase {
+
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Object owner, String name) throws Exception {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return (T) f.get(owner);
+            } catch (NoSuchFieldException ignored) {
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    private static View find(View v, Class<?> type, String text) {
+        if (type.isInstance(v) && (text == null || (v instanceof TextView && text.contentEquals(((TextView) v).getText())))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), type, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View find(Activity a, Class<?> type, String text) {
+        return find(a.getWindow().getDecorView(), type, text);
+    }
+
+    /** Waits (bounded, 5 s) for AsyncTask uploads and the request that follows them. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        idle();
+    }
+
+    private static RecyclerView laidOut(Activity a) {
+        RecyclerView rv = (RecyclerView) find(a, RecyclerView.class, null);
+        rv.measure(1000, 2000);
+        rv.layout(0, 0, 1000, 2000);
+        return rv;
+    }
+
+    private static String photo(Activity a) throws Exception {
+        File f = new File(a.getCacheDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        }
+        return f.getPath();
+    }
+
+    private static void pickInSheet(String item) {
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, item).performClick();
+        idle();
+    }
+
+    /** The latest toast's text, also for toasts shown with their own view (the utility toasts). */
+    private static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t == null || lastToast() != null || t.getView() == null) return lastToast();
+        View text = find(t.getView(), TextView.class, null);
+        return text == null ? null : ((TextView) text).getText().toString();
+    }
+
+    private static String startedClass(Activity a) {
+        Intent next = startedBy(a);
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    // E33
+    @Test
+    public void propertyMenuRowsOpenRepairBillsComplaintAndDialTheOffice() throws Exception {
+        logIn(PHONE);
+        grant(Manifest.permission.CALL_PHONE);
+        SingleLineCommonActivity menu = Robolectric.buildActivity(SingleLineCommonActivity.class).setup().get();
+        assertEquals(4, this.<ManagerMentModel>field(menu, "viewModel").observableList.size());
+        RecyclerView rows = laidOut(menu);
+        rows.getChildAt(0).performClick();
+        assertEquals(ManagerMentRepaireActivity.class.getName(), startedClass(menu));
+        rows.getChildAt(1).performClick();
+        assertEquals(ManagerChargeActivity.class.getName(), startedClass(menu));
+        rows.getChildAt(2).performClick();
+        assertEquals(ComplainActivity.class.getName(), startedClass(menu));
+        rows.getChildAt(3).performClick();
+        idle();
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:0755-86000000", dial.getDataString());
+    }
+
+    @Test
+    public void officePhoneRowWithoutVillagePhoneOnlyToasts() throws Exception {
+        LoginResponseEntity bean = logIn(PHONE);
+        Field phone = LoginResponseEntity.class.getDeclaredField("villageMobile");
+        phone.setAccessible(true);
+        phone.set(bean, "");
+        repository().saveLoginBean(bean);
+        SingleLineCommonActivity menu = Robolectric.buildActivity(SingleLineCommonActivity.class).setup().get();
+        laidOut(menu).getChildAt(3).performClick();
+        idle();
+        assertEquals("暂无物业电话", toast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    // E34
+    @Test
+    public void publicRepairUploadsPhotoAndSendsTypeOne() throws Exception {
+        logIn(PHONE);
+        ManagerMentPublicRepaireActivity a = Robolectric.buildActivity(ManagerMentPublicRepaireActivity.class).setup().get();
+        ActivityManagerMentPublicBinding binding = field(a, "binding");
+        ManagerMentPublicRepairModel vm = field(a, "viewModel");
+        binding.flowly.getChildAt(0).performClick();
+        vm.compressFilePath.add(photo(a));
+        vm.content.set("电梯不动");
+        vm.submitOnClickCommand.execute();
+        waitFor(a::isFinishing);
+        assertEquals("添加公共报修成功", toast());
+        JsonObject sent = server.lastRequest("clientApi/repair/add");
+        assertEquals("1", sent.get("repairType").getAsString());
+        assertEquals("电梯", sent.get("repairSort").getAsString());
+        assertTrue(sent.get("imgUrls").getAsString().contains("files/"));
+    }
+
+    @Test
+    public void repairWithoutPhotoOrCategoryIsStoppedBeforeSending() throws Exception {
+        logIn(PHONE);
+        ManagerMentPublicRepaireActivity a = Robolectric.buildActivity(ManagerMentPublicRepaireActivity.class).setup().get();
+        ManagerMentPublicRepairModel vm = field(a, "viewModel");
+        vm.content.set("电梯不动");
+        vm.submitOnClickCommand.execute();
+        idle();
+        assertEquals("请添加图片", toast());
+        vm.compressFilePath.add(photo(a));
+        vm.submitOnClickCommand.execute();
+        idle();
+        assertEquals("请选择服务类目", toast());
+        assertNull(server.lastRequest("clientApi/repair/add"));
+        assertFalse(a.isFinishing());
+    }
+
+    // E35
+    @Test
+    public void homeRepairTileOpensReportThatSendsTypeTwo() throws Exception {
+        logIn(PHONE);
+        ManagerMentSelfRepaireActivity tiles = Robolectric.buildActivity(ManagerMentSelfRepaireActivity.class).setup().get();
+        laidOut(tiles).getChildAt(0).performClick();
+        idle();
+        Intent next = startedBy(tiles);
+        assertEquals(ManagerMentSelfRepaireReportActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("油烟机", next.getStringExtra("title"));
+        ManagerMentSelfRepaireReportActivity r = Robolectric.buildActivity(ManagerMentSelfRepaireReportActivity.class, next).setup().get();
+        ActivityManagerMentSelfReportBinding binding = field(r, "binding");
+        ManagerMentSelfRepairReportModel vm = field(r, "viewModel");
+        binding.flowly.getChildAt(1).performClick();
+        vm.compressFilePath.add(photo(r));
+        vm.content.set("漏油了");
+        vm.submitOnClickCommand.execute();
+        waitFor(r::isFinishing);
+        assertEquals("添加个人报修成功", toast());
+        JsonObject sent = server.lastRequest("clientApi/repair/add");
+        assertEquals("2", sent.get("repairType").getAsString());
+        assertEquals("油烟机", sent.get("repairCategory").getAsString());
+        assertEquals("按键失灵", sent.get("repairSort").getAsString());
+    }
+
+    // E36
+    @Test
+    public void complaintSendsNameAndContentThenCloses() throws Exception {
+        logIn(PHONE);
+        ComplainActivity a = Robolectric.buildActivity(ComplainActivity.class).setup().get();
+        ActivityComplainBinding binding = field(a, "binding");
+        ((EditText) find(a, EditText.class, null)).setText("A001");
+        binding.remark.setText("楼道灯坏了");
+        this.<ComplainModel>field(a, "viewModel").submitOnClickCommand.execute();
+        waitFor(a::isFinishing);
+        assertTrue(a.isFinishing());
+        JsonObject sent = server.lastRequest("clientApi/complaint/add");
+        assertEquals("A001", sent.get("name").getAsString());
+        assertEquals("楼道灯坏了", sent.get("content").getAsString());
+        assertEquals("1", sent.get("type").getAsString());
+    }
+
+    // E37 (the WeChat SDK's classes lack stack map frames: instrumenting them lets them load)
+    @Test
+    @Config(instrumentedPackages = "com.tencent.mm.opensdk")
+    public void billsSelectAllOrderAndPayLeaveBillsUnpaid() throws Exception {
+        logIn(PHONE);
+        ManagerChargeActivity a = Robolectric.buildActivity(ManagerChargeActivity.class).setup().get();
+        idle();
+        ManagerChargeModel vm = field(a, "viewModel");
+        assertEquals(2, vm.items.get(0).observableList.size());
+        find(a, android.widget.CheckBox.class, "全选").performClick();
+        assertEquals("240.00元", vm.totalMoney.get());
+        find(a, TextView.class, "立即缴费").performClick();
+        idle();
+        assertEquals("bill1,bill2", server.lastRequest("clientApi/bill/getBillOrder").get("billId").getAsString());
+        pickInSheet("支付宝支付");
+        waitFor(() -> "支付失败".equals(toast()));
+        assertEquals("支付失败", toast());
+        String orderNo = server.lastRequest("clientApi/alipay/pay/app/unifiedOrder").get("orderNo").getAsString();
+        assertTrue(orderNo.startsWith("SO"));
+        find(a, TextView.class, "立即缴费").performClick();
+        idle();
+        pickInSheet("微信支付");
+        assertNotNull(server.lastRequest("clientApi/wechat/pay/app/unifiedOrder"));
+        assertEquals("没有安装微信,请先安装微信!", toast());
+        vm.getChargeData();
+        idle();
+        assertEquals(2, vm.items.get(0).observableList.size());
+    }
+
+    @Test
+    public void billPageRefreshAndLoadMoreFinishOnThatPage() throws Exception {
+        logIn(PHONE);
+        ManagerChargeActivity a = Robolectric.buildActivity(ManagerChargeActivity.class).setup().get();
+        idle();
+        ManagerChargeModel vm = field(a, "viewModel");
+        TwinklingRefreshLayout refresh = (TwinklingRefreshLayout) find(a, TwinklingRefreshLayout.class, null);
+        refresh.startRefresh();
+        idle();
+        assertFalse(refresh.isRefreshing());
+        java.lang.reflect.Method loadMore = TwinklingRefreshLayout.class.getDeclaredMethod("loadMore");
+        loadMore.setAccessible(true);
+        loadMore.invoke(refresh);
+        idle();
+        loadMore.invoke(refresh);
+        idle();
+        // the second load-more runs only if the first one's finish message reached this page
+        assertEquals(3, server.lastRequest("clientApi/bill/getBill").get("pageNum").getAsInt());
+        assertEquals(2, vm.items.get(0).observableList.size());
+    }
+
+    // E38
+    @Test
+    public void walletShowsBalanceAndOpensWithdrawWithIt() throws Exception {
+        logIn(PHONE);
+        MyWalletActivity a = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        idle();
+        assertNotNull(server.lastRequest("clientApi/wallet/getWallet"));
+        assertNotNull(find(a, TextView.class, "0.00"));
+        find(a, TextView.class, "申请提现").performClick();
+        Intent next = startedBy(a);
+        assertEquals(ApplyDepositActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("0.00", next.getStringExtra("income"));
+    }
+
+    // E39
+    @Test
+    public void withdrawAboveBalanceShowsServerRefusal() throws Exception {
+        LoginResponseEntity bean = logIn(PHONE);
+        bean.setAliPayAccount(PHONE);
+        repository().saveLoginBean(bean);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyDepositActivity.class).putExtra("income", "100");
+        ApplyDepositActivity a = Robolectric.buildActivity(ApplyDepositActivity.class, intent).setup().get();
+        ((EditText) find(a, EditText.class, null)).setText("60");
+        this.<ActivityApplyDepositBinding>field(a, "binding").buttonApply.performClick();
+        idle();
+        assertEquals("60", server.lastRequest("clientApi/wallet/withdrawalApply").get("amount").getAsString());
+        assertEquals("余额不足", toast());
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void withdrawBelowFiftyOrWithoutAlipayAccountSendsNothing() throws Exception {
+        LoginResponseEntity bean = logIn(PHONE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyDepositActivity.class).putExtra("income", "100");
+        ApplyDepositActivity a = Robolectric.buildActivity(ApplyDepositActivity.class, intent).setup().get();
+        View apply = this.<ActivityApplyDepositBinding>field(a, "binding").buttonApply;
+        ((EditText) find(a, EditText.class, null)).setText("60");
+        apply.performClick();
+        idle();
+        assertEquals("请设置支付宝账号", toast());
+        assertEquals(AliAccountManagerActivity.class.getName(), startedClass(a));
+        bean.setAliPayAccount(PHONE);
+        repository().saveLoginBean(bean);
+        ((EditText) find(a, EditText.class, null)).setText("40");
+        apply.performClick();
+        idle();
+        assertEquals("提现金额需要大于50元", toast());
+        assertNull(server.lastRequest("clientApi/wallet/withdrawalApply"));
+        Intent low = new Intent(RuntimeEnvironment.getApplication(), ApplyDepositActivity.class).putExtra("income", "49.99");
+        ApplyDepositActivity b = Robolectric.buildActivity(ApplyDepositActivity.class, low).setup().get();
+        assertFalse(this.<ActivityApplyDepositBinding>field(b, "binding").buttonApply.isEnabled());
+    }
+
+    // E40
+    @Test
+    public void alipayAccountIsSavedAndReadBack() throws Exception {
+        logIn(PHONE);
+        AliAccountManagerActivity a = Robolectric.buildActivity(AliAccountManagerActivity.class).setup().get();
+        ActivityAliaccountManagerBinding binding = field(a, "binding");
+        binding.etMoney.setText("13800000009");
+        find(a, TextView.class, "保存").performClick();
+        idle();
+        assertEquals("设置支付宝账号成功", toast());
+        assertTrue(a.isFinishing());
+        assertEquals("13800000009", repository().getLoginBean().getAliPayAccount());
+        BaseRequest<UserVillageIdRequestEntity> request = new BaseRequest<>();
+        UserVillageIdRequestEntity entity = new UserVillageIdRequestEntity();
+        entity.setUserVillageId(repository().getLoginBean().getId());
+        request.setData(entity);
+        assertEquals("13800000009", repository().userAlipay(request).blockingFirst().getRes().getAlipay());
+    }
+}
