@@ -28,7 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -73,7 +72,7 @@ public class AppStartTour extends AppTestBase {
             screenshot(home, "home_tab" + tab);
         }
         BaseFragment<?, ?> my = (BaseFragment<?, ?>) home.getSupportFragmentManager().findFragmentByTag("2");
-        FragmentMyModel model = (FragmentMyModel) field(BaseFragment.class, "viewModel").get(my);
+        FragmentMyModel model = viewModel(my);
         for (FragmentMyTabViewModel item : model.observableList) {
             item.itemClick.execute();
             idle();
@@ -103,11 +102,5 @@ public class AppStartTour extends AppTestBase {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("screenshot " + out.getPath());
-    }
-
-    private static Field field(Class<?> type, String name) throws NoSuchFieldException {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        return field;
     }
 }

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,13 +34,10 @@ import com.yanzhenjie.recyclerview.touch.OnItemMoveListener;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.http.BaseRequest;
 
 public class CameraSortJobsTest extends AppTestBase {
@@ -193,38 +189,15 @@ public class CameraSortJobsTest extends AppTestBase {
         intent.putExtra("data", noDevice);
         assertTrue(Robolectric.buildActivity(VideoWatchDetailActivity.class, intent).setup().get().isFinishing());
         idle();
-        assertEquals("参数错误,不能查看回放", utilToast());
+        assertEquals("参数错误,不能查看回放", lastToast());
         intent.putExtra("data", new Gson().fromJson("{\"name\":\"x\"}", ListBean.class));
         assertTrue(Robolectric.buildActivity(VideoWatchDetailActivity.class, intent).setup().get().isFinishing());
     }
 
     // ---------------------------------------------------------------- helpers
 
-    private static Object viewModel(Activity activity) {
-        try {
-            Field f = BaseActivity.class.getDeclaredField("viewModel");
-            f.setAccessible(true);
-            return f.get(activity);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static OnItemMoveListener moveListener(HomeDoorSortActivity sort) {
-        try {
-            Field f = HomeDoorSortActivity.class.getDeclaredField("onItemMoveListener");
-            f.setAccessible(true);
-            return (OnItemMoveListener) f.get(sort);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
+        return field(sort, "onItemMoveListener");
     }
 
     private List<GetUserDoorResponseEntity> homeDoors() {
@@ -267,24 +240,6 @@ public class CameraSortJobsTest extends AppTestBase {
     /** The open-door button: the layout around the "开门" icon. */
     private static View openDoorButton(Activity activity) {
         return (View) withDescription(activity.getWindow().getDecorView(), "开门").getParent();
-    }
-
-    /** The text of the last toast shown through the utility library (a toast with its own view). */
-    private static String utilToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        View text = toast == null ? null : firstText(toast.getView());
-        return text == null ? null : ((TextView) text).getText().toString();
-    }
-
-    private static View firstText(View view) {
-        if (view instanceof TextView) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = firstText(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static View withDescription(View view, String description) {

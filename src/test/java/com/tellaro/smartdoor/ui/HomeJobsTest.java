@@ -47,7 +47,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -90,7 +89,7 @@ public class HomeJobsTest extends AppTestBase {
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         HomeActivity home = startHome();
         FragmentHomeBinding b = field(homeFragment(home), "binding");
-        layOut(b.recyclerView);
+        laidOut(b.recyclerView);
         RecyclerView.ViewHolder card = b.recyclerView.findViewHolderForAdapterPosition(0);
         View centre = field(card, "doorRlContainer");
         centre.performClick();
@@ -136,7 +135,7 @@ public class HomeJobsTest extends AppTestBase {
         HomeActivity home = startHome();
         FragmentHomeBinding b = field(homeFragment(home), "binding");
         FragmentHomeModel vm = field(homeFragment(home), "viewModel");
-        layOut(b.recyclerView);
+        laidOut(b.recyclerView);
         vm.changeCurrentOpenDoorType();
         idle();
         assertEquals(View.GONE, b.recyclerView.getVisibility());
@@ -194,7 +193,7 @@ public class HomeJobsTest extends AppTestBase {
         assertTrue(vm.observableList.get(4).imgUrl.get().endsWith("/" + R.mipmap.icon_qianbao));
         assertTrue(vm.observableList.get(5).imgUrl.get().endsWith("/" + R.mipmap.icon_xiaoxi));
         assertTrue(vm.observableList.get(6).imgUrl.get().endsWith("/" + R.mipmap.icon_fangwu));
-        find(my.getView(), ImageButton.class).performClick();
+        find(my.getView(), ImageButton.class, null).performClick();
         idle();
         assertNotNull(started(SettingActivity.class));
     }
@@ -291,58 +290,6 @@ public class HomeJobsTest extends AppTestBase {
             }
         }
         return null;
-    }
-
-    private static void layOut(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1000, 1000);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return (T) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static String texts(View v) {
-        if (v instanceof TextView) {
-            return ((TextView) v).getText().toString();
-        }
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                sb.append(texts(((ViewGroup) v).getChildAt(i))).append('|');
-            }
-        }
-        return sb.toString();
-    }
-
-    /** Reads a (possibly inherited, non-public) field. */
-    @SuppressWarnings("unchecked")
-    private static <T> T field(Object o, String name) {
-        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return (T) f.get(o);
-            } catch (NoSuchFieldException e) {
-                // look further up
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("no field " + name);
     }
 
     // the stand-in server's state, changed in place before the app asks for it

@@ -9,12 +9,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -50,11 +48,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -63,7 +59,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.function.Consumer;
-import java.util.function.Predicate;
 
 import me.goldze.mvvmhabit.bus.Messenger;
 import standin.server.StandInServer;
@@ -130,7 +125,7 @@ public class HouseFamilyJobsTest extends AppTestBase {
         assertEquals(View.VISIBLE, vm.showTenant.get());
         vm.compressFilePath.add(png().getPath());
         vm.submitOnClickCommand.execute();
-        awaitToast("添加成功");
+        await(() -> "添加成功".equals(lastToast()));
         JsonObject sent = server.lastRequest("clientApi/user/addHouse");
         assertEquals("h201", sent.get("houseId").getAsString());
         assertTrue(sent.get("rentImg").getAsString().length() > 0);
@@ -193,7 +188,7 @@ public class HouseFamilyJobsTest extends AppTestBase {
         logIn(PHONE);
         SetNameActivity s = open(SetNameActivity.class, null);
         ((EditText) s.findViewById(R.id.et_name)).setText("王五");
-        find(s.getWindow().getDecorView(), v -> v instanceof TextView && "下一步".equals(((TextView) v).getText().toString())).performClick();
+        find(s, TextView.class, "下一步").performClick();
         Intent next = startedBy(s);
         assertEquals("addRelativeUser", next.getStringExtra("tag"));
         assertEquals("王五", next.<RealNameRequestEntity>getParcelableExtra("data").getName());
@@ -201,7 +196,7 @@ public class HouseFamilyJobsTest extends AppTestBase {
         RentDetailModel rvm = viewModel(r);
         rvm.chooseUserTypeOnClickCommand.execute();
         idle();
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "家人");
+        clickInDialog("家人");
         Messenger.getDefault().send("http://faces/wangwu.jpg", "message_face_url_send");
         rvm.reUpdateOnClickCommand.execute();
         idle();
@@ -217,9 +212,9 @@ public class HouseFamilyJobsTest extends AppTestBase {
     public void addingAMemberNeedsANameAFaceAndATenantsLease() throws Exception {
         logIn(PHONE);
         SetNameActivity s = open(SetNameActivity.class, null);
-        find(s.getWindow().getDecorView(), v -> v instanceof TextView && "下一步".equals(((TextView) v).getText().toString())).performClick();
+        find(s, TextView.class, "下一步").performClick();
         idle();
-        assertEquals("请输入姓名", utilToast());
+        assertEquals("请输入姓名", lastToast());
         assertNull(startedBy(s));
         RealNameRequestEntity named = new RealNameRequestEntity();
         named.setName("王五");
@@ -227,7 +222,7 @@ public class HouseFamilyJobsTest extends AppTestBase {
         RentDetailModel rvm = viewModel(open(RentDetailActivity.class, add));
         rvm.chooseUserTypeOnClickCommand.execute();
         idle();
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "租客");
+        clickInDialog("租客");
         rvm.reUpdateOnClickCommand.execute();
         assertEquals("请上传人脸图", lastToast());
         Messenger.getDefault().send("http://faces/wangwu.jpg", "message_face_url_send");
@@ -319,7 +314,7 @@ public class HouseFamilyJobsTest extends AppTestBase {
         vm.observableList.add(new RentImageViewModel(vm, photo, photo));
         vm.addDefaultAddImage();
         vm.reUpdateOnClickCommand.execute();
-        awaitToast("提交成功");
+        await(() -> "提交成功".equals(lastToast()));
         RentDetailModel again = viewModel(open(RentDetailActivity.class, null));
         idle();
         assertEquals("重新上传", again.btnText.get());
@@ -369,20 +364,6 @@ public class HouseFamilyJobsTest extends AppTestBase {
         return JsonParser.parseString(text).getAsJsonObject();
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> T viewModel(Activity activity) throws Exception {
-        for (Class<?> c = activity.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField("viewModel");
-                f.setAccessible(true);
-                return (T) f.get(activity);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            }
-        }
-        throw new NoSuchFieldException("viewModel");
-    }
-
     private static <T> T place(T level, String code, String name) throws Exception {
         level.getClass().getField("code").set(level, code);
         level.getClass().getField("name").set(level, name);
@@ -399,42 +380,8 @@ public class HouseFamilyJobsTest extends AppTestBase {
     }
 
     /** Sets the picker of the latest dialog and confirms it. */
-    @SuppressWarnings("unchecked")
     private static <T extends View> void pickInDialog(Class<T> type, Consumer<T> set) {
-        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        set.accept((T) find(root, type::isInstance));
-        clickText(root, "确定");
-    }
-
-    private static void clickText(View root, String text) {
-        find(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString())).performClick();
-        idle();
-    }
-
-    private static View find(View v, Predicate<View> p) {
-        if (p.test(v)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), p);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** The text of the latest toast of utilcode's ToastUtils, which draws its own view. */
-    private static String utilToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        View text = toast == null ? null : find(toast.getView(), v -> v instanceof TextView);
-        return text == null ? null : ((TextView) text).getText().toString();
-    }
-
-    /** Waits (at most 5 s) for a background upload to end in the given toast. */
-    private static void awaitToast(String text) throws InterruptedException {
-        for (int i = 0; i < 50 && !text.equals(lastToast()); i++) {
-            Thread.sleep(100);
-            idle();
-        }
-        assertEquals(text, lastToast());
+        set.accept(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), type, null));
+        clickInDialog("确定");
     }
 }

@@ -1,23 +1,18 @@
 package com.tellaro.smartdoor.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.text.TextUtils;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.tellaro.smartdoor.AppTestBase;
 import com.tellaro.smartdoor.entity.enums.IsReadEnum;
@@ -36,13 +31,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.function.BooleanSupplier;
 
-import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.http.BaseRequest;
 
 public class IdentityJobsTest extends AppTestBase {
@@ -64,13 +56,13 @@ public class IdentityJobsTest extends AppTestBase {
         assertTrue(TextUtils.isEmpty(vm.name.get()) && TextUtils.isEmpty(vm.idCard.get()));
 
         takeIdPhoto(screen, vm.onIdFrontBindingCommand::execute, 1);
-        waitFor(() -> "张三".equals(vm.name.get())); // read from the photo
+        await(() -> "张三".equals(vm.name.get())); // read from the photo
         assertEquals(18, vm.idCard.get().length());
         takeIdPhoto(screen, vm.onIdBackBindingCommand::execute, 2);
-        waitFor(() -> vm.idCardUrl.containsKey(1));
+        await(() -> vm.idCardUrl.containsKey(1));
 
         vm.submitOnClickCommand.execute();
-        waitFor(screen::isFinishing);
+        await(screen::isFinishing);
         Intent next = startedBy(screen);
         assertEquals(OpenDoorSuccessActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("success", next.getStringExtra("tag"));
@@ -89,13 +81,13 @@ public class IdentityJobsTest extends AppTestBase {
         assertEquals("保存", vm.buttonText.get());
         vm.onselfBindingCommand.execute();
         idle();
-        pick("拍照");
+        clickInDialog("拍照");
         shoot(screen, com.rmondjone.camera.CameraActivity.class);
         crop(screen);
-        waitFor(() -> vm.idSelfUrl.get() != null);
+        await(() -> vm.idSelfUrl.get() != null);
 
         vm.submitOnClickCommand.execute();
-        waitFor(() -> "1".equals(repository().getLoginBean().getIsRegisterFace()));
+        await(() -> "1".equals(repository().getLoginBean().getIsRegisterFace()));
         String face = server.lastRequest("clientApi/user/uploadFace").get("faceImageUrl").getAsString();
         assertEquals(face, saved("faceUrl"));
         Intent liveness = shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -103,7 +95,7 @@ public class IdentityJobsTest extends AppTestBase {
         assertEquals("idcheck", liveness.getStringExtra("tag"));
         shadowOf(screen).receiveResult(liveness, Activity.RESULT_OK, new Intent());
         idle();
-        assertEquals("人脸检测成功", shownToast());
+        assertEquals("人脸检测成功", lastToast());
         assertTrue(screen.isFinishing());
     }
 
@@ -113,14 +105,14 @@ public class IdentityJobsTest extends AppTestBase {
         idle();
         ((com.tellaro.smartdoor.databinding.ActivityMyRelationDetailBinding) field(screen, "binding")).icon.performClick();
         idle();
-        pick("相册");
+        clickInDialog("相册");
         Intent album = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, album.getAction());
         shadowOf(screen).receiveResult(album, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://media/external/images/media/1")));
         idle();
         crop(screen);
-        waitFor(() -> "上传头像成功".equals(lastToast()));
+        await(() -> "上传头像成功".equals(lastToast()));
         String head = repository().getLoginBean().getHeadImage();
         assertTrue(head, head.contains("/files/"));
         assertEquals(head, server.lastRequest("clientApi/user/uploadHeadImage").get("imageUrl").getAsString());
@@ -132,11 +124,11 @@ public class IdentityJobsTest extends AppTestBase {
         IdRightCheckModel vm = viewModel(screen);
         vm.submitOnClickCommand.execute(); // 重新提交 → a fresh, unverified form
         takeIdPhoto(screen, vm.onIdFrontBindingCommand::execute, 1);
-        waitFor(() -> "张三".equals(vm.name.get()));
+        await(() -> "张三".equals(vm.name.get()));
         String first = server.lastRequest("clientApi/user/selectIdCode").get("imageUrl").getAsString();
 
         takeIdPhoto(screen, vm.onIdFrontBindingCommand::execute, 1);
-        waitFor(() -> !first.equals(server.lastRequest("clientApi/user/selectIdCode").get("imageUrl").getAsString()));
+        await(() -> !first.equals(server.lastRequest("clientApi/user/selectIdCode").get("imageUrl").getAsString()));
         assertTrue(server.lastRequest("clientApi/user/selectIdCode").get("imageUrl").getAsString().contains("/files/"));
     }
 
@@ -167,12 +159,12 @@ public class IdentityJobsTest extends AppTestBase {
         vm.submitOnClickCommand.execute();
         vm.changeForignerOnClickCommand.execute();
         takeIdPhoto(screen, vm.onIdBackBindingCommand::execute, 2);
-        waitFor(() -> vm.idCardUrl.containsKey(1));
+        await(() -> vm.idCardUrl.containsKey(1));
         vm.otherTypeName.set("张三");
         vm.otherTypeIdCard.set("H12345678");
 
         vm.submitOnClickCommand.execute();
-        waitFor(screen::isFinishing);
+        await(screen::isFinishing);
         Intent next = startedBy(screen);
         assertEquals(OpenDoorSuccessActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("popInfo", next.getStringExtra("tag"));
@@ -186,7 +178,7 @@ public class IdentityJobsTest extends AppTestBase {
         IdRightCheckModel vm = viewModel(screen);
         vm.submitOnClickCommand.execute();
         takeIdPhoto(screen, vm.onIdFrontBindingCommand::execute, 1);
-        waitFor(() -> "张三".equals(vm.name.get())); // read from the photo
+        await(() -> "张三".equals(vm.name.get())); // read from the photo
         vm.submitOnClickCommand.execute();
         idle();
         assertEquals("请上传身份证反面", lastToast());
@@ -205,31 +197,24 @@ public class IdentityJobsTest extends AppTestBase {
         IdRightCheckModel vm = viewModel(screen);
         vm.submitOnClickCommand.execute();
         takeIdPhoto(screen, vm.onIdFrontBindingCommand::execute, 1);
-        waitFor(() -> "张三".equals(vm.name.get())); // read from the photo
+        await(() -> "张三".equals(vm.name.get())); // read from the photo
         takeIdPhoto(screen, vm.onIdBackBindingCommand::execute, 2);
-        waitFor(() -> vm.idCardUrl.containsKey(1));
+        await(() -> vm.idCardUrl.containsKey(1));
         vm.idCard.set("110101199001011230"); // wrong check digit
 
         vm.submitOnClickCommand.execute();
-        waitFor(() -> "身份证号码格式不正确".equals(lastToast()));
+        await(() -> "身份证号码格式不正确".equals(lastToast()));
         assertTrue(!screen.isFinishing());
         assertEquals(IsReadEnum.REAL_PASS.getCode(), saved("isReal"));
     }
 
     // ---------------------------------------------------------------- helpers
 
-    @SuppressWarnings("unchecked")
-    private static <T> T field(Object activity, String name) throws Exception {
-        java.lang.reflect.Field f = BaseActivity.class.getDeclaredField(name);
-        f.setAccessible(true);
-        return (T) f.get(activity);
-    }
-
     /** Opens the ID screen (no tag: it loads the ID details) and waits for the details to arrive. */
     private static IdRightCheckActivity openIdScreen(Intent intent) throws Exception {
         IdRightCheckActivity screen = Robolectric.buildActivity(IdRightCheckActivity.class, intent).setup().get();
         IdRightCheckModel vm = viewModel(screen);
-        waitFor(() -> vm.realDetailEntity != null);
+        await(() -> vm.realDetailEntity != null);
         return screen;
     }
 
@@ -238,50 +223,11 @@ public class IdentityJobsTest extends AppTestBase {
         return new com.google.gson.Gson().toJsonTree(repository().getLoginBean()).getAsJsonObject().get(key).getAsString();
     }
 
-    private static <T> T viewModel(Activity activity) throws Exception {
-        return field(activity, "viewModel");
-    }
-
-    /** The text of the latest toast, also when it is drawn in its own view (as blankj's ToastUtils does). */
-    private static String shownToast() {
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) return lastToast();
-        String text = texts(toast.getView());
-        return text.isEmpty() ? lastToast() : text.substring(0, text.indexOf('|'));
-    }
-
-    private static String texts(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "|";
-        StringBuilder b = new StringBuilder();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
-        return b.toString();
-    }
-
-    private static boolean clickText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v.performClick();
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (clickText(((ViewGroup) v).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
-    /** Picks an item of the photo action sheet. */
-    private static void pick(String item) {
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        assertNotNull(sheet);
-        assertTrue(clickText(sheet.getWindow().getDecorView(), item));
-        idle();
-    }
-
     /** Opens the photo sheet, takes a picture with the ID-card camera and hands it back. */
     private static void takeIdPhoto(Activity host, Runnable click, int requestCode) {
         click.run();
         idle();
-        pick("拍照");
+        clickInDialog("拍照");
         assertEquals(requestCode, shoot(host, com.wildma.idcardcamera.camera.CameraActivity.class));
     }
 
@@ -291,7 +237,7 @@ public class IdentityJobsTest extends AppTestBase {
                 shadowOf(host).getNextStartedActivityForResult();
         assertEquals(camera.getName(), started.intent.getComponent().getClassName());
         Activity cam = Robolectric.buildActivity(camera, started.intent).setup().get();
-        assertTrue(clickText(cam.findViewById(android.R.id.content), "拍照"));
+        clickText(cam.findViewById(android.R.id.content), "拍照");
         shadowOf(host).receiveResult(started.intent, shadowOf(cam).getResultCode(), shadowOf(cam).getResultIntent());
         idle();
         return started.requestCode;
@@ -310,15 +256,6 @@ public class IdentityJobsTest extends AppTestBase {
         }
         shadowOf(host).receiveResult(crop, Activity.RESULT_OK, new Intent());
         idle();
-    }
-
-    /** Idles the main looper until the condition holds (background uploads run meanwhile), 5 s at most. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            idle();
-        }
-        assertTrue("condition not met within 5 s", condition.getAsBoolean());
     }
 
     /** Adds the account with this mobile to the user's house and answers it as the member list shows it. */

@@ -5,16 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.tellaro.smartdoor.AppTestBase;
@@ -35,9 +31,7 @@ import com.tellaro.smartdoor.ui.wuye.SingleLineCommonActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -86,7 +80,7 @@ public class LogMessageVisitorJobsTest extends AppTestBase {
         MessageModel vm = (MessageModel) field(a, "viewModel");
         String messageId = vm.observableList.get(0).item.getId();
         assertEquals(View.VISIBLE, vm.observableList.get(0).stateBgVisible.get());
-        rows(a).getChildAt(0).performClick();
+        laidOut(a).getChildAt(0).performClick();
         idle();
         assertEquals(messageId, server.lastRequest("clientApi/user/updateMessageStatus").get("id").getAsString());
         assertEquals(View.GONE, vm.observableList.get(0).stateBgVisible.get());
@@ -95,7 +89,7 @@ public class LogMessageVisitorJobsTest extends AppTestBase {
         assertEquals("欢迎入住", next.getStringExtra("title"));
         DetailActivity d = Robolectric.buildActivity(DetailActivity.class, next).setup().get();
         idle();
-        String shown = allText(d.getWindow().getDecorView());
+        String shown = texts(d.getWindow().getDecorView());
         assertTrue(shown, shown.contains("详情") && shown.contains("欢迎入住阳光花园，如有问题请联系物业。"));
     }
 
@@ -106,14 +100,14 @@ public class LogMessageVisitorJobsTest extends AppTestBase {
         MessageActivity a = Robolectric.buildActivity(MessageActivity.class).setup().get();
         idle();
         // the user is verified: the message is marked read but nothing opens
-        rows(a).getChildAt(0).performClick();
+        laidOut(a).getChildAt(0).performClick();
         idle();
         assertTrue(server.lastRequest("clientApi/user/updateMessageStatus") != null);
         assertNull(startedBy(a));
         serverUser().addProperty("isReal", "3");
         ((MessageModel) field(a, "viewModel")).onRefreshCommand.execute();
         idle();
-        rows(a).getChildAt(0).performClick();
+        laidOut(a).getChildAt(0).performClick();
         idle();
         Intent next = startedBy(a);
         assertEquals(SingleLineCommonActivity.class.getName(), next.getComponent().getClassName());
@@ -126,19 +120,19 @@ public class LogMessageVisitorJobsTest extends AppTestBase {
         MessageActivity a = Robolectric.buildActivity(MessageActivity.class).setup().get();
         idle();
         MessageModel vm = (MessageModel) field(a, "viewModel");
-        View clear = viewWithText(a.getWindow().getDecorView(), "清除未读");
+        View clear = find(a, TextView.class, "清除未读");
         clear.performClick();
         idle();
-        press(DialogInterface.BUTTON_NEGATIVE);
+        pressDialogButton(DialogInterface.BUTTON_NEGATIVE);
         assertNull(server.lastRequest("clientApi/user/updateAllMessageStatus"));
         clear.performClick();
         idle();
-        press(DialogInterface.BUTTON_POSITIVE);
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals("全部消息已读", lastToast());
         assertEquals(View.GONE, vm.observableList.get(0).stateBgVisible.get());
         clear.performClick();
         idle();
-        press(DialogInterface.BUTTON_POSITIVE);
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals("没有未读消息可清除", lastToast());
     }
 
@@ -151,9 +145,9 @@ public class LogMessageVisitorJobsTest extends AppTestBase {
         idle();
         MyVisitListModel vm = (MyVisitListModel) field(m.getSupportFragmentManager().getFragments().get(0), "viewModel");
         assertEquals(1, vm.observableList.size());
-        String shown = allText(rows(m));
+        String shown = texts(laidOut(m));
         assertTrue(shown, shown.contains("王五"));
-        viewWithText(rows(m), "邀请").performClick();
+        find(laidOut(m), TextView.class, "邀请").performClick();
         idle();
         Intent share = startedBy(m);
         assertEquals(AddVisitorListActivity.class.getName(), share.getComponent().getClassName());
@@ -182,7 +176,7 @@ public class LogMessageVisitorJobsTest extends AppTestBase {
         fillForm(vm, "110101199001011237");
         vm.submitOnClickCommand.execute();
         idle();
-        press(DialogInterface.BUTTON_POSITIVE);
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         JsonObject sent = server.lastRequest("clientApi/visitor/addVisitor");
         assertEquals("王五", sent.get("name").getAsString());
         assertEquals(VISITOR_PHONE, sent.get("mobile").getAsString());
@@ -199,12 +193,12 @@ public class LogMessageVisitorJobsTest extends AppTestBase {
         fillForm(vm, "110101199001011237");
         vm.submitOnClickCommand.execute();
         idle();
-        press(DialogInterface.BUTTON_NEGATIVE);
+        pressDialogButton(DialogInterface.BUTTON_NEGATIVE);
         assertNull(server.lastRequest("clientApi/visitor/addVisitor"));
         vm.identity.set("");
         vm.submitOnClickCommand.execute();
         idle();
-        press(DialogInterface.BUTTON_POSITIVE);
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals("请输入身份证号", lastToast());
         assertNull(server.lastRequest("clientApi/visitor/addVisitor"));
     }
@@ -214,7 +208,7 @@ public class LogMessageVisitorJobsTest extends AppTestBase {
         String visitorId = addVisitorOnServer(logIn(PHONE).getId(), "王五");
         MineVisitorListActivity m = Robolectric.buildActivity(MineVisitorListActivity.class).setup().get();
         idle();
-        viewWithText(rows(m), "邀请").performClick();
+        find(laidOut(m), TextView.class, "邀请").performClick();
         idle();
         AddVisitModel vm = formOf(Robolectric.buildActivity(AddVisitorListActivity.class, startedBy(m)).setup().get());
         assertEquals("139****0009", vm.phone.get());
@@ -234,9 +228,9 @@ public class LogMessageVisitorJobsTest extends AppTestBase {
         String visitorId = addVisitorOnServer(logIn(PHONE).getId(), "王五");
         MyVisitRecodeActivity r = Robolectric.buildActivity(MyVisitRecodeActivity.class).setup().get();
         idle();
-        String shown = allText(rows(r));
+        String shown = texts(laidOut(r));
         assertTrue(shown, shown.contains("王五") && shown.contains("未到访"));
-        rows(r).getChildAt(0).performClick();
+        laidOut(r).getChildAt(0).performClick();
         idle();
         Intent check = startedBy(r);
         assertEquals(AddVisitorListActivity.class.getName(), check.getComponent().getClassName());
@@ -298,11 +292,6 @@ public class LogMessageVisitorJobsTest extends AppTestBase {
         return (AddVisitModel) field(a.getSupportFragmentManager().getFragments().get(0), "viewModel");
     }
 
-    private static void press(int button) {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
-        idle();
-    }
-
     /** The stand-in server's record of the logged-in user (seed user1). */
     @SuppressWarnings("unchecked")
     private JsonObject serverUser() throws Exception {
@@ -315,54 +304,5 @@ public class LogMessageVisitorJobsTest extends AppTestBase {
                 String.class, String.class);
         add.setAccessible(true);
         add.invoke(state, "user1", "cuv1", type, title, content);
-    }
-
-    /** Reads a field (e.g. the protected viewModel of a screen) through the class hierarchy. */
-    private static Object field(Object o, String name) throws Exception {
-        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(o);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            }
-        }
-        throw new NoSuchFieldException(name);
-    }
-
-    /** The screen's list, laid out so its rows exist. */
-    private static RecyclerView rows(Activity a) {
-        RecyclerView rv = find(a.getWindow().getDecorView(), RecyclerView.class, null);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
-    }
-
-    private static View viewWithText(View root, String text) {
-        return find(root, TextView.class, text);
-    }
-
-    private static <T extends View> T find(View v, Class<T> type, String text) {
-        if (type.isInstance(v) && (text == null || text.contentEquals(((TextView) v).getText()))) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), type, text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static String allText(View v) {
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('|');
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(allText(((ViewGroup) v).getChildAt(i)));
-        }
-        return sb.toString();
     }
 }

@@ -11,7 +11,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -47,63 +46,14 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
 
 import me.goldze.mvvmhabit.http.BaseRequest;
 
 public class PropertyWalletJobsTest extends AppTestBase {
-
-    @SuppressWarnings("unchecked")
-    private static <T> T field(Object owner, String name) throws Exception {
-        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return (T) f.get(owner);
-            } catch (NoSuchFieldException ignored) {
-            }
-        }
-        throw new NoSuchFieldException(name);
-    }
-
-    private static View find(View v, Class<?> type, String text) {
-        if (type.isInstance(v) && (text == null || (v instanceof TextView && text.contentEquals(((TextView) v).getText())))) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), type, text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static View find(Activity a, Class<?> type, String text) {
-        return find(a.getWindow().getDecorView(), type, text);
-    }
-
-    /** Waits (bounded, 5 s) for AsyncTask uploads and the request that follows them. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            idle();
-            Thread.sleep(50);
-        }
-        idle();
-    }
-
-    private static RecyclerView laidOut(Activity a) {
-        RecyclerView rv = (RecyclerView) find(a, RecyclerView.class, null);
-        rv.measure(1000, 2000);
-        rv.layout(0, 0, 1000, 2000);
-        return rv;
-    }
 
     private static String photo(Activity a) throws Exception {
         File f = new File(a.getCacheDir(), "photo.jpg");
@@ -111,19 +61,6 @@ public class PropertyWalletJobsTest extends AppTestBase {
             out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         }
         return f.getPath();
-    }
-
-    private static void pickInSheet(String item) {
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, item).performClick();
-        idle();
-    }
-
-    /** The latest toast's text, also for toasts shown with their own view (the utility toasts). */
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        if (t == null || lastToast() != null || t.getView() == null) return lastToast();
-        View text = find(t.getView(), TextView.class, null);
-        return text == null ? null : ((TextView) text).getText().toString();
     }
 
     private static String startedClass(Activity a) {
@@ -162,7 +99,7 @@ public class PropertyWalletJobsTest extends AppTestBase {
         SingleLineCommonActivity menu = Robolectric.buildActivity(SingleLineCommonActivity.class).setup().get();
         laidOut(menu).getChildAt(3).performClick();
         idle();
-        assertEquals("暂无物业电话", toast());
+        assertEquals("暂无物业电话", lastToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
@@ -177,8 +114,8 @@ public class PropertyWalletJobsTest extends AppTestBase {
         vm.compressFilePath.add(photo(a));
         vm.content.set("电梯不动");
         vm.submitOnClickCommand.execute();
-        waitFor(a::isFinishing);
-        assertEquals("添加公共报修成功", toast());
+        await(a::isFinishing);
+        assertEquals("添加公共报修成功", lastToast());
         JsonObject sent = server.lastRequest("clientApi/repair/add");
         assertEquals("1", sent.get("repairType").getAsString());
         assertEquals("电梯", sent.get("repairSort").getAsString());
@@ -193,11 +130,11 @@ public class PropertyWalletJobsTest extends AppTestBase {
         vm.content.set("电梯不动");
         vm.submitOnClickCommand.execute();
         idle();
-        assertEquals("请添加图片", toast());
+        assertEquals("请添加图片", lastToast());
         vm.compressFilePath.add(photo(a));
         vm.submitOnClickCommand.execute();
         idle();
-        assertEquals("请选择服务类目", toast());
+        assertEquals("请选择服务类目", lastToast());
         assertNull(server.lastRequest("clientApi/repair/add"));
         assertFalse(a.isFinishing());
     }
@@ -219,8 +156,8 @@ public class PropertyWalletJobsTest extends AppTestBase {
         vm.compressFilePath.add(photo(r));
         vm.content.set("漏油了");
         vm.submitOnClickCommand.execute();
-        waitFor(r::isFinishing);
-        assertEquals("添加个人报修成功", toast());
+        await(r::isFinishing);
+        assertEquals("添加个人报修成功", lastToast());
         JsonObject sent = server.lastRequest("clientApi/repair/add");
         assertEquals("2", sent.get("repairType").getAsString());
         assertEquals("油烟机", sent.get("repairCategory").getAsString());
@@ -236,7 +173,7 @@ public class PropertyWalletJobsTest extends AppTestBase {
         ((EditText) find(a, EditText.class, null)).setText("A001");
         binding.remark.setText("楼道灯坏了");
         this.<ComplainModel>field(a, "viewModel").submitOnClickCommand.execute();
-        waitFor(a::isFinishing);
+        await(a::isFinishing);
         assertTrue(a.isFinishing());
         JsonObject sent = server.lastRequest("clientApi/complaint/add");
         assertEquals("A001", sent.get("name").getAsString());
@@ -258,16 +195,16 @@ public class PropertyWalletJobsTest extends AppTestBase {
         find(a, TextView.class, "立即缴费").performClick();
         idle();
         assertEquals("bill1,bill2", server.lastRequest("clientApi/bill/getBillOrder").get("billId").getAsString());
-        pickInSheet("支付宝支付");
-        waitFor(() -> "支付失败".equals(toast()));
-        assertEquals("支付失败", toast());
+        clickInDialog("支付宝支付");
+        await(() -> "支付失败".equals(lastToast()));
+        assertEquals("支付失败", lastToast());
         String orderNo = server.lastRequest("clientApi/alipay/pay/app/unifiedOrder").get("orderNo").getAsString();
         assertTrue(orderNo.startsWith("SO"));
         find(a, TextView.class, "立即缴费").performClick();
         idle();
-        pickInSheet("微信支付");
+        clickInDialog("微信支付");
         assertNotNull(server.lastRequest("clientApi/wechat/pay/app/unifiedOrder"));
-        assertEquals("没有安装微信,请先安装微信!", toast());
+        assertEquals("没有安装微信,请先安装微信!", lastToast());
         vm.getChargeData();
         idle();
         assertEquals(2, vm.items.get(0).observableList.size());
@@ -320,7 +257,7 @@ public class PropertyWalletJobsTest extends AppTestBase {
         this.<ActivityApplyDepositBinding>field(a, "binding").buttonApply.performClick();
         idle();
         assertEquals("60", server.lastRequest("clientApi/wallet/withdrawalApply").get("amount").getAsString());
-        assertEquals("余额不足", toast());
+        assertEquals("余额不足", lastToast());
         assertFalse(a.isFinishing());
     }
 
@@ -333,14 +270,14 @@ public class PropertyWalletJobsTest extends AppTestBase {
         ((EditText) find(a, EditText.class, null)).setText("60");
         apply.performClick();
         idle();
-        assertEquals("请设置支付宝账号", toast());
+        assertEquals("请设置支付宝账号", lastToast());
         assertEquals(AliAccountManagerActivity.class.getName(), startedClass(a));
         bean.setAliPayAccount(PHONE);
         repository().saveLoginBean(bean);
         ((EditText) find(a, EditText.class, null)).setText("40");
         apply.performClick();
         idle();
-        assertEquals("提现金额需要大于50元", toast());
+        assertEquals("提现金额需要大于50元", lastToast());
         assertNull(server.lastRequest("clientApi/wallet/withdrawalApply"));
         Intent low = new Intent(RuntimeEnvironment.getApplication(), ApplyDepositActivity.class).putExtra("income", "49.99");
         ApplyDepositActivity b = Robolectric.buildActivity(ApplyDepositActivity.class, low).setup().get();
@@ -356,7 +293,7 @@ public class PropertyWalletJobsTest extends AppTestBase {
         binding.etMoney.setText("13800000009");
         find(a, TextView.class, "保存").performClick();
         idle();
-        assertEquals("设置支付宝账号成功", toast());
+        assertEquals("设置支付宝账号成功", lastToast());
         assertTrue(a.isFinishing());
         assertEquals("13800000009", repository().getLoginBean().getAliPayAccount());
         BaseRequest<UserVillageIdRequestEntity> request = new BaseRequest<>();

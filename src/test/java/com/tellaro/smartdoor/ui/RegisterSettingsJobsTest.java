@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.smarttop.library.bean.Buildings;
 import com.smarttop.library.bean.House;
@@ -43,12 +42,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -158,7 +155,7 @@ public class RegisterSettingsJobsTest extends AppTestBase {
     public void changePasswordFromSettings() throws Exception {
         logIn(PHONE);
         SettingActivity s = open(SettingActivity.class, null);
-        click(s, "修改密码");
+        clickText(s, "修改密码");
         Intent next = startedBy(s);
         assertEquals(ForgetPasswordActivity.class.getName(), next.getComponent().getClassName());
         ForgetPasswordActivity f = open(ForgetPasswordActivity.class, next);
@@ -166,7 +163,7 @@ public class RegisterSettingsJobsTest extends AppTestBase {
         fields.get(0).setText(PASSWORD);
         fields.get(1).setText("abc456");
         fields.get(2).setText("abc456");
-        click(f, "确认修改");
+        clickText(f, "确认修改");
         assertEquals("修改密码成功", lastToast());
         assertTrue(f.isFinishing());
         assertEquals(200, loginCode(PHONE, "abc456"));
@@ -180,7 +177,7 @@ public class RegisterSettingsJobsTest extends AppTestBase {
         fields.get(0).setText("999999");
         fields.get(1).setText("abc456");
         fields.get(2).setText("abc456");
-        click(f, "确认修改");
+        clickText(f, "确认修改");
         assertEquals("原密码错误", lastToast());
         assertFalse(f.isFinishing());
         assertEquals(200, loginCode(PHONE, PASSWORD));
@@ -190,7 +187,7 @@ public class RegisterSettingsJobsTest extends AppTestBase {
     public void logOutClearsTokenAndShowsLogin() throws Exception {
         logIn(PHONE);
         SettingActivity s = open(SettingActivity.class, null);
-        click(s, "退出登录");
+        clickText(s, "退出登录");
         assertNotNull(server.lastRequest("clientApi/user/logOut"));
         assertEquals("", repository().getToken());
         assertEquals(LoginActivity.class.getName(), next(s).getComponent().getClassName());
@@ -200,12 +197,12 @@ public class RegisterSettingsJobsTest extends AppTestBase {
     public void removeAccountAfterConfirming() throws Exception {
         logIn(PHONE);
         SettingActivity s = open(SettingActivity.class, null);
-        click(s, "注销账号");
-        answerDialog(DialogInterface.BUTTON_POSITIVE);
+        clickText(s, "注销账号");
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         Intent next = startedBy(s);
         assertEquals(UserRemoveAccountActivity.class.getName(), next.getComponent().getClassName());
         UserRemoveAccountActivity r = open(UserRemoveAccountActivity.class, next);
-        click(r, "确认注销");
+        clickText(r, "确认注销");
         assertEquals("注销成功", lastToast());
         assertEquals("", repository().getToken());
         assertEquals(LoginActivity.class.getName(), next(r).getComponent().getClassName());
@@ -221,8 +218,8 @@ public class RegisterSettingsJobsTest extends AppTestBase {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), ManagerMentRepaireActivity.class);
         i.putExtra("tag", "renzheng");
         ManagerMentRepaireActivity a = open(ManagerMentRepaireActivity.class, i);
-        assertNotNull(byText(a.getWindow().getDecorView(), "未完善"));
-        click(a, "人脸录入");
+        assertNotNull(find(a, TextView.class, "未完善"));
+        clickText(a, "人脸录入");
         Intent liveness = startedBy(a);
         assertEquals(FaceLivenessExpActivity.class.getName(), liveness.getComponent().getClassName());
         shadowOf(a).receiveResult(liveness, Activity.RESULT_OK, new Intent().putExtra("pics", facePicture()));
@@ -232,7 +229,7 @@ public class RegisterSettingsJobsTest extends AppTestBase {
         }
         idle();
         assertEquals("上传成功", lastToast());
-        assertNotNull(byText(a.getWindow().getDecorView(), "已完善"));
+        assertNotNull(find(a, TextView.class, "已完善"));
         ((CompoundButton) a.findViewById(R.id.sb_use_delay)).setChecked(true);
         idle();
         assertEquals("开启人脸登录成功", lastToast());
@@ -261,14 +258,14 @@ public class RegisterSettingsJobsTest extends AppTestBase {
         assertTrue(sw.isChecked()); // the server's isPush "1"
         sw.performClick();
         idle();
-        answerDialog(DialogInterface.BUTTON_POSITIVE);
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals("关闭成功", lastToast());
         assertEquals("0", server.lastRequest("clientApi/user/updateUserPush").get("isPush").getAsString());
         SettingActivity again = open(SettingActivity.class, null);
         assertFalse(((CompoundButton) again.findViewById(R.id.sb_push)).isChecked());
         again.findViewById(R.id.sb_push).performClick();
         idle();
-        answerDialog(DialogInterface.BUTTON_POSITIVE);
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals("开启成功", lastToast());
         assertTrue(((CompoundButton) open(SettingActivity.class, null).findViewById(R.id.sb_push)).isChecked());
     }
@@ -280,10 +277,10 @@ public class RegisterSettingsJobsTest extends AppTestBase {
         CompoundButton sw = s.findViewById(R.id.sb_push);
         sw.performClick();
         idle();
-        answerDialog(DialogInterface.BUTTON_NEGATIVE);
+        pressDialogButton(DialogInterface.BUTTON_NEGATIVE);
         assertTrue(sw.isChecked()); // set back to the stored state
-        click(s, "意见反馈");
-        answerDialog(DialogInterface.BUTTON_POSITIVE);
+        clickText(s, "意见反馈");
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals("请输入反馈内容", lastToast());
         assertNull(server.lastRequest("clientApi/user/updateUserPush"));
         assertNull(server.lastRequest("clientApi/page/addFeedback"));
@@ -293,10 +290,10 @@ public class RegisterSettingsJobsTest extends AppTestBase {
     public void feedbackIsSent() throws Exception {
         logIn(PHONE);
         SettingActivity s = open(SettingActivity.class, null);
-        click(s, "意见反馈");
+        clickText(s, "意见反馈");
         Dialog d = ShadowDialog.getLatestDialog();
         ((EditText) d.findViewById(R.id.searchTextView)).setText("门禁反应慢");
-        answerDialog(DialogInterface.BUTTON_POSITIVE);
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals("反馈成功", lastToast());
         assertEquals("门禁反应慢", server.lastRequest("clientApi/page/addFeedback").get("content").getAsString());
     }
@@ -310,13 +307,13 @@ public class RegisterSettingsJobsTest extends AppTestBase {
         request.setData(face);
         repository().uploadBase64Face(request).blockingFirst();
         SettingActivity s = open(SettingActivity.class, null);
-        click(s, "撤回身份认证");
-        answerDialog(DialogInterface.BUTTON_POSITIVE);
-        assertEquals("撤回成功", blankjToast());
+        clickText(s, "撤回身份认证");
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("撤回成功", lastToast());
         assertNotNull(server.lastRequest("clientApi/user/recallIdentity"));
-        click(s, "撤回人脸认证");
-        answerDialog(DialogInterface.BUTTON_POSITIVE);
-        assertEquals("撤回成功", blankjToast());
+        clickText(s, "撤回人脸认证");
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("撤回成功", lastToast());
         assertNotNull(server.lastRequest("clientApi/user/recallFace"));
     }
 
@@ -331,16 +328,16 @@ public class RegisterSettingsJobsTest extends AppTestBase {
         SettingActivity s = open(SettingActivity.class, null);
         String[][] pages = {{"关于我们", "aboutus"}, {"使用条款", "use"}, {"隐私政策", "conceal"}};
         for (String[] page : pages) {
-            click(s, page[0]);
+            clickText(s, page[0]);
             Intent web = startedBy(s);
             assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
             assertTrue(web.getStringExtra("url").endsWith("/h5/" + page[1] + ".html"));
         }
-        click(s, "清除缓存");
-        answerDialog(DialogInterface.BUTTON_POSITIVE);
+        clickText(s, "清除缓存");
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertFalse(junk.exists());
-        assertNotNull(byText(s.getWindow().getDecorView(), "0M"));
-        click(s, "联系客服");
+        assertNotNull(find(s, TextView.class, "0M"));
+        clickText(s, "联系客服");
         Intent dial = next(s);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:10000000000", dial.getDataString());
@@ -399,65 +396,10 @@ public class RegisterSettingsJobsTest extends AppTestBase {
         return a;
     }
 
-    /** Clicks the view showing the text, or its nearest clickable parent. */
-    private static void click(Activity a, String text) {
-        View v = byText(a.getWindow().getDecorView(), text);
-        assertNotNull(text, v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        idle();
-    }
-
-    private static void answerDialog(int which) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d instanceof android.app.AlertDialog) {
-            ((android.app.AlertDialog) d).getButton(which).performClick();
-        } else {
-            ((androidx.appcompat.app.AlertDialog) d).getButton(which).performClick();
-        }
-        idle();
-    }
-
-    /** The text of the latest toast shown by utilcode's ToastUtils, which draws its own view. */
-    private static String blankjToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        List<View> found = new ArrayList<>();
-        collect(toast.getView(), found);
-        return found.isEmpty() ? null : String.valueOf(((TextView) found.get(0)).getText());
-    }
-
-    private static void collect(View v, List<View> out) {
-        if (v instanceof TextView) {
-            out.add(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) {
-                collect(((ViewGroup) v).getChildAt(k), out);
-            }
-        }
-    }
-
     /** The intent started by the activity or, failing that, from the application. */
     private static Intent next(Activity a) {
         Intent i = startedBy(a);
         return i != null ? i : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static View byText(View v, String text) {
-        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) {
-                View r = byText(((ViewGroup) v).getChildAt(k), text);
-                if (r != null) {
-                    return r;
-                }
-            }
-        }
-        return null;
     }
 
     private static List<EditText> edits(View v, List<EditText> out) {
@@ -470,19 +412,5 @@ public class RegisterSettingsJobsTest extends AppTestBase {
             }
         }
         return out;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T field(Object o, String name) throws Exception {
-        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return (T) f.get(o);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            }
-        }
-        throw new NoSuchFieldException(name);
     }
 }
