@@ -273,13 +273,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
   /**
-   * 88 is both the highest local id and the number of registered layouts. The capacities of
-   * INTERNAL_LAYOUT_ID_LOOKUP and InnerLayoutIdLookup.sKeys use the same figure.
+   * 88 is the highest local id; the ids of the layouts no longer registered stay unused. The
+   * capacities of INTERNAL_LAYOUT_ID_LOOKUP and InnerLayoutIdLookup.sKeys use the same figure.
    */
   private static final int LAYOUT_LAYOUTTOOLBAR = 88;
 
   /**
-   * Sized for the 88 layouts registered below, so the static block fills it without growing.
+   * Sized for up to 88 layouts, so the static block fills it without growing.
    * Adding a layout takes three steps: a new constant, a put here, and a case in getDataBinder. If
    * any one is missing, getDataBinder returns null for that layout.
    */
@@ -390,7 +390,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // Each case accepts one exact tag string. Example: layoutId R.layout.activity_login maps to
       // 17. The case LAYOUT_ACTIVITYLOGIN then requires the tag "layout/activity_login_0" and
-      // returns a new ActivityLoginBindingImpl over the view. Every value from 1 to 88 has a case,
+      // returns a new ActivityLoginBindingImpl over the view. Every registered value has a case,
       // so a positive lookup result never falls out of the switch.
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYADDHOURSE: {
@@ -958,7 +958,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static class InnerLayoutIdLookup {
     /**
      * An initial capacity of 88 rounds up to a 128-slot table. With HashMap's default load factor
-     * of 0.75 the resize threshold is 96, so the 88 entries below go in without a rehash.
+     * of 0.75 the resize threshold is 96, so the entries below go in without a rehash.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(88);
 
