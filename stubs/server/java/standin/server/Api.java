@@ -1338,24 +1338,25 @@ final class Api {
 
     // ---------------------------------------------------------------- cameras
 
-    private JsonObject cameraView(JsonObject door, JsonObject cam) {
+    private JsonObject cameraView(StandInServer.Call c, JsonObject door, JsonObject cam) {
         JsonObject o = cam.deepCopy();
         put(o, "doorId", str(door, "doorId"), "doorType", str(door, "doorType"), "doorName", str(door, "doorName"),
-                "liveId", "");
+                "liveId", "", "url", StandInServer.abs(c, str(cam, "url")));
         return o;
     }
 
-    private List<JsonObject> camerasOf(JsonObject m) {
+    private List<JsonObject> camerasOf(StandInServer.Call c) {
+        JsonObject m = cuv(c, "id");
         List<JsonObject> list = new ArrayList<>();
         if (m == null) return list;
         for (JsonObject door : st.doorsOf(m)) {
-            for (JsonElement e : door.getAsJsonArray("cameras")) list.add(cameraView(door, e.getAsJsonObject()));
+            for (JsonElement e : door.getAsJsonArray("cameras")) list.add(cameraView(c, door, e.getAsJsonObject()));
         }
         return list;
     }
 
     private JsonObject camera(StandInServer.Call c, String deviceSn) {
-        for (JsonObject cam : camerasOf(cuv(c, "id"))) {
+        for (JsonObject cam : camerasOf(c)) {
             if (str(cam, "deviceSn").equals(deviceSn)) return cam;
         }
         return null;
@@ -1363,13 +1364,13 @@ final class Api {
 
     StandInServer.Reply monitorFindByUser(StandInServer.Call c) {
         JsonObject o = new JsonObject();
-        o.add("list", array(camerasOf(cuv(c, "id"))));
+        o.add("list", array(camerasOf(c)));
         return ok(o);
     }
 
     StandInServer.Reply monitorFindAll(StandInServer.Call c) {
         JsonArray list = new JsonArray();
-        for (JsonObject cam : camerasOf(cuv(c, "id"))) {
+        for (JsonObject cam : camerasOf(c)) {
             if (str(cam, "doorId").equals(c.s("doorId"))) list.add(cam);
         }
         return ok(list);

@@ -34,6 +34,7 @@ import javax.imageio.ImageIO;
  * is the envelope {code, desc, res, tokenId, first, isNeedFace, isNeedReal, solveType, openShowCsj,
  * openMessage}. The session token comes in the "token" header (or a "token" field of the body).
  * Uploads go to POST /upload (multipart) and are served back by GET /files/name.
+ * A stream camera's live URL (GET /live/deviceSn) answers 200; lastRequest("live/deviceSn") counts the GETs.
  */
 public class StandInServer {
 
@@ -167,6 +168,10 @@ public class StandInServer {
                 serveFile(ex, path.substring("/files/".length()));
             } else if ("GET".equals(method) && path.startsWith("/visitor/")) {
                 serveInvitation(ex, path.substring("/visitor/".length()));
+            } else if ("GET".equals(method) && path.startsWith("/live/")) {
+                JsonObject seen = requests.computeIfAbsent(path.substring(1), k -> new JsonObject());
+                seen.addProperty("gets", seen.has("gets") ? seen.get("gets").getAsInt() + 1 : 1);
+                send(ex, 200, "text/plain", "live".getBytes(StandardCharsets.UTF_8));
             } else if ("POST".equals(method) && path.equals("/upload")) {
                 upload(ex);
             } else if ("POST".equals(method)) {

@@ -29,6 +29,8 @@ import com.tellaro.smartdoor.ui.opensuccess.OpenDoorSuccessActivity;
 import com.tellaro.smartdoor.ui.view.VideoPlayLoadView;
 import com.tellaro.smartdoor.ui.watch.VideoWatchActivity;
 import com.tellaro.smartdoor.ui.watch.detail.VideoWatchDetailActivity;
+import com.tellaro.smartdoor.ui.watch.ys.YsVideoWatchDetailActivity;
+import com.tellaro.smartdoor.view.ijk.VideoPlayerFrame;
 import com.yanzhenjie.recyclerview.touch.OnItemMoveListener;
 
 import org.junit.Test;
@@ -41,6 +43,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.http.BaseRequest;
 
 public class CameraSortJobsTest extends AppTestBase {
+    private static final String VIDEO_START = "clientApi/villageMonitor/getDeviceVideoStart";
 
     // ---------------------------------------------------------------- B15 sort and hide doors
 
@@ -92,13 +95,13 @@ public class CameraSortJobsTest extends AppTestBase {
     // ---------------------------------------------------------------- B16 a door's cameras
 
     @Test
-    public void doorCamerasPlayZoomAndOpenThatDoor() {
+    public void doorCamerasPlayZoomAndOpenThatDoor() throws Exception {
         logIn(PHONE);
         HomeVideoWatchActivity watch = Robolectric.buildActivity(HomeVideoWatchActivity.class,
                 doorIntent(HomeVideoWatchActivity.class, "d1", "东门", 1)).setup().get();
         idle();
         RecyclerView cards = laidOut(watch.findViewById(R.id.recyclerview));
-        assertEquals(1, cards.getAdapter().getItemCount());
+        assertEquals(2, cards.getAdapter().getItemCount());
         View card = cards.getChildAt(0);
         assertEquals("东门摄像头", ((TextView) card.findViewById(R.id.name)).getText().toString());
         card.findViewById(R.id.play).performClick();
@@ -116,6 +119,16 @@ public class CameraSortJobsTest extends AppTestBase {
         clickOpenDoor(watch);
         assertOpenScreen(startedBy(watch), "success", "东门已打开");
         assertEquals("d1", server.lastRequest("clientApi/door/openDoor").get("doorId").getAsString());
+
+        // The stream camera: the server starts its stream, the app probes the URL and hands it to the player.
+        card.findViewById(R.id.next).performClick();
+        idle();
+        View stream = laidOut(cards).findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("东门球机", ((TextView) stream.findViewById(R.id.name)).getText().toString());
+        stream.findViewById(R.id.play).performClick();
+        idle();
+        assertEquals("CAM-EAST-02", server.lastRequest(VIDEO_START).get("deviceSn").getAsString());
+        assertStreamHandedToPlayer(stream.findViewById(R.id.ijk_video_view));
     }
 
     @Test
@@ -138,7 +151,7 @@ public class CameraSortJobsTest extends AppTestBase {
         VideoWatchActivity watch = Robolectric.buildActivity(VideoWatchActivity.class).setup().get();
         idle();
         RecyclerView rows = laidOut(watch.findViewById(R.id.recyclerview));
-        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals(3, rows.getAdapter().getItemCount());
         ViewGroup row = (ViewGroup) rows.getChildAt(0);
         assertEquals("东门摄像头", ((TextView) row.getChildAt(1)).getText().toString());
         ViewGroup video = row.findViewById(R.id.rl_video_view_layout);
@@ -171,6 +184,19 @@ public class CameraSortJobsTest extends AppTestBase {
         Intent open = startedBy(detail);
         assertOpenScreen(open, "success", "东门已打开");
         assertEquals(0, open.getIntExtra("orientation", -1));
+    }
+
+    @Test
+    public void streamCameraFullScreenStartsItsStream() throws Exception {
+        logIn(PHONE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YsVideoWatchDetailActivity.class);
+        intent.putExtra("data", camera("CAM-EAST-02"));
+        YsVideoWatchDetailActivity detail = Robolectric.buildActivity(YsVideoWatchDetailActivity.class, intent).setup().get();
+        idle();
+        assertEquals("CAM-EAST-02", server.lastRequest(VIDEO_START).get("deviceSn").getAsString());
+        assertStreamHandedToPlayer(detail.findViewById(R.id.videoView));
+        assertFalse(detail.isFinishing());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.loading).getVisibility());
     }
 
     @Test
@@ -262,6 +288,16 @@ public class CameraSortJobsTest extends AppTestBase {
     private static void assertStandInStopped(VideoPlayLoadView loading) {
         assertEquals(View.VISIBLE, loading.getVisibility());
         assertEquals(VideoPlayLoadView.TEXT_REPLACE, ((TextView) loading.getChildAt(1)).getText().toString());
+    }
+
+    /** The app probed the stream URL once (200, no retry loop); the stand-in player got the URL, failed and was released. */
+    private void assertStreamHandedToPlayer(VideoPlayerFrame player) throws Exception {
+        await(() -> server.lastRequest("live/CAM-EAST-02") != null && field(player, "path") != null);
+        Thread.sleep(200);
+        idle();
+        assertEquals(1, server.lastRequest("live/CAM-EAST-02").get("gets").getAsInt());
+        assertEquals(server.url() + "live/CAM-EAST-02", field(player, "path"));
+        assertNull(field(player, "mediaPlayer"));
     }
 
     private static void assertOpenScreen(Intent open, String tag, String message) {
