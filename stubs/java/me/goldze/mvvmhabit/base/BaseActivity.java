@@ -7,10 +7,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
-import android.view.Gravity;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -20,8 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.Map;
 
 public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
@@ -58,15 +52,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         viewModelId = initVariableId();
         viewModel = initViewModel();
         if (viewModel == null) {
-            Class<? extends BaseViewModel> modelClass = BaseViewModel.class;
-            Type type = getClass().getGenericSuperclass();
-            if (type instanceof ParameterizedType) {
-                Type[] arguments = ((ParameterizedType) type).getActualTypeArguments();
-                if (arguments.length > 1 && arguments[1] instanceof Class) {
-                    modelClass = (Class<? extends BaseViewModel>) arguments[1];
-                }
-            }
-            viewModel = (VM) new ViewModelProvider(this).get(modelClass);
+            viewModel = (VM) new ViewModelProvider(this).get(ScreenSupport.viewModelClass(getClass()));
         }
         binding.setVariable(viewModelId, viewModel);
         binding.setLifecycleOwner(this);
@@ -108,19 +94,8 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
      */
     public void showDialog(String title) {
         if (dialog == null) {
-            LinearLayout content = new LinearLayout(this);
-            content.setOrientation(LinearLayout.HORIZONTAL);
-            content.setGravity(Gravity.CENTER_VERTICAL);
-            int padding = (int) (16 * getResources().getDisplayMetrics().density);
-            content.setPadding(padding, padding, padding, padding);
-            content.addView(new ProgressBar(this));
             dialogText = new TextView(this);
-            dialogText.setPadding(padding, 0, 0, 0);
-            content.addView(dialogText, new LinearLayout.LayoutParams(
-                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            dialog = new Dialog(this);
-            dialog.setCanceledOnTouchOutside(false);
-            dialog.setContentView(content);
+            dialog = ScreenSupport.progressDialog(this, dialogText);
         }
         dialogText.setText(title);
         if (!dialog.isShowing() && !isFinishing()) {

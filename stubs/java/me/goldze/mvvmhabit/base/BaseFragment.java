@@ -6,12 +6,9 @@ package me.goldze.mvvmhabit.base;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -22,8 +19,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.Map;
 
 public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
@@ -61,15 +56,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         viewModelId = initVariableId();
         viewModel = initViewModel();
         if (viewModel == null) {
-            Class<? extends BaseViewModel> modelClass = BaseViewModel.class;
-            Type type = getClass().getGenericSuperclass();
-            if (type instanceof ParameterizedType) {
-                Type[] arguments = ((ParameterizedType) type).getActualTypeArguments();
-                if (arguments.length > 1 && arguments[1] instanceof Class) {
-                    modelClass = (Class<? extends BaseViewModel>) arguments[1];
-                }
-            }
-            viewModel = (VM) new ViewModelProvider(this).get(modelClass);
+            viewModel = (VM) new ViewModelProvider(this).get(ScreenSupport.viewModelClass(getClass()));
         }
         binding.setVariable(viewModelId, viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
@@ -116,19 +103,8 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
             return;
         }
         if (dialog == null) {
-            LinearLayout content = new LinearLayout(getActivity());
-            content.setOrientation(LinearLayout.HORIZONTAL);
-            content.setGravity(Gravity.CENTER_VERTICAL);
-            int padding = (int) (16 * getResources().getDisplayMetrics().density);
-            content.setPadding(padding, padding, padding, padding);
-            content.addView(new ProgressBar(getActivity()));
             dialogText = new TextView(getActivity());
-            dialogText.setPadding(padding, 0, 0, 0);
-            content.addView(dialogText, new LinearLayout.LayoutParams(
-                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            dialog = new Dialog(getActivity());
-            dialog.setCanceledOnTouchOutside(false);
-            dialog.setContentView(content);
+            dialog = ScreenSupport.progressDialog(getActivity(), dialogText);
         }
         dialogText.setText(title);
         if (!dialog.isShowing() && !getActivity().isFinishing()) {

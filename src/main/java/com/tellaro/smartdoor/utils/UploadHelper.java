@@ -2,9 +2,8 @@ package com.tellaro.smartdoor.utils;
 
 import android.content.Context;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.tellaro.smartdoor.data.source.http.RetrofitClient;
 
 import java.io.File;
@@ -15,7 +14,7 @@ import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
-import me.goldze.mvvmhabit.utils.SPUtils;
+import me.goldze.mvvmhabit.http.BaseResponse;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -26,8 +25,8 @@ import okhttp3.ResponseBody;
 
 /**
  * Uploads local image files to the backend's "upload" endpoint, one multipart POST per file
- * (form field "file", session token in the "token" header). The server answers
- * {"code":200,"desc":"...","res":"<file url>"}.
+ * (form field "file"), through the backend's HTTP client, which sends the session token. The
+ * server answers the usual envelope with the file's URL in "res".
  * <p>
  * The calls block until every file is done, so they must run off the main thread. The result
  * maps each given path to its UpLoadResponse; every non-null path gets an entry, failed ones
@@ -68,12 +67,8 @@ public class UploadHelper {
                 .setType(MultipartBody.FORM)
                 .addFormDataPart(FORM_FIELD, file.getName(), fileBody)
                 .build();
-        Request.Builder request = new Request.Builder().url(uploadUrl()).post(body);
-        String token = SPUtils.getInstance().getString("xtoken");
-        if (token != null && !token.isEmpty()) {
-            request.header("token", token);
-        }
-        try (Response response = getClient().newCall(request.build()).execute()) {
+        Request request = new Request.Builder().url(uploadUrl()).post(body).build();
+        try (Response response = getClient().newCall(request).execute()) {
             ResponseBody responseBody = response.body();
             String text = responseBody == null ? "" : responseBody.string();
             if (!response.isSuccessful()) {
@@ -86,22 +81,21 @@ public class UploadHelper {
     }
 
     private static UpLoadResponse parse(String text) {
-        JsonObject json;
+        BaseResponse<String> json;
         try {
-            JsonElement element = JsonParser.parseString(text);
-            if (!element.isJsonObject()) {
-                return UpLoadResponse.failure("上传失败,服务器返回无效");
-            }
-            json = element.getAsJsonObject();
+            json = new Gson().fromJson(text, new TypeToken<BaseResponse<String>>() {
+            }.getType());
         } catch (RuntimeException e) {
+            json = null;
+        }
+        if (json == null) {
             return UpLoadResponse.failure("上传失败,服务器返回无效");
         }
-        int code = json.has("code") && json.get("code").isJsonPrimitive() ? json.get("code").getAsInt() : -1;
-        String desc = json.has("desc") && json.get("desc").isJsonPrimitive() ? json.get("desc").getAsString() : null;
-        String url = json.has("res") && json.get("res").isJsonPrimitive() ? json.get("res").getAsString() : null;
-        if (code == 200 && url != null && !url.isEmpty()) {
-            return new UpLoadResponse(true, url, desc);
+        String url = json.getRes();
+        if (json.getCode() == 200 && url != null && !url.isEmpty()) {
+            return new UpLoadResponse(true, url, json.getDesc());
         }
+        String desc = json.getDesc();
         return UpLoadResponse.failure(desc != null && !desc.isEmpty() ? desc : "上传失败");
     }
 
@@ -131,8 +125,7 @@ public class UploadHelper {
         if (client == null) {
             synchronized (UploadHelper.class) {
                 if (client == null) {
-                    client = new OkHttpClient.Builder()
-                            .connectTimeout(20, TimeUnit.SECONDS)
+                    client = RetrofitClient.httpClient().newBuilder()
                             .readTimeout(60, TimeUnit.SECONDS)
                             .writeTimeout(60, TimeUnit.SECONDS)
                             .build();

@@ -25,10 +25,10 @@ public class RetrofitClient {
     }
 
     /**
-     * A service bound to the backend address as it is set now.
+     * The HTTP client of every backend call: it sends the saved token in the "token" header.
      */
-    public static <T> T create(Class<T> service) {
-        OkHttpClient client = new OkHttpClient.Builder()
+    public static OkHttpClient httpClient() {
+        return new OkHttpClient.Builder()
                 .addInterceptor(chain -> {
                     Request.Builder request = chain.request().newBuilder();
                     String token = SPUtils.getInstance().getString("xtoken");
@@ -40,9 +40,15 @@ public class RetrofitClient {
                 .connectTimeout(20, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS)
                 .build();
+    }
+
+    /**
+     * A service bound to the backend address as it is set now.
+     */
+    public static <T> T create(Class<T> service) {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl())
-                .client(client)
+                .client(httpClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
