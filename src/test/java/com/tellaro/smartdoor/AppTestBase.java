@@ -59,9 +59,14 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("smartdoor.baseUrl", server.url());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        useServer(StandInServer.start(0));
+    }
+
+    /** Points the app at the given server, its singletons rebuilt on the next use. */
+    protected void useServer(StandInServer started) {
+        server = started;
+        System.setProperty("smartdoor.baseUrl", server.url());
         DataRepository.destroyInstance();
         HttpDataSourceImpl.destroyInstance();
         AppViewModelFactory.destroyInstance();

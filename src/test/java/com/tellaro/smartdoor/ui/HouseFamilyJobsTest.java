@@ -23,9 +23,6 @@ import com.smarttop.library.bean.Units;
 import com.smarttop.library.bean.Villedge;
 import com.tellaro.smartdoor.AppTestBase;
 import com.tellaro.smartdoor.R;
-import com.tellaro.smartdoor.app.AppViewModelFactory;
-import com.tellaro.smartdoor.data.DataRepository;
-import com.tellaro.smartdoor.data.source.http.HttpDataSourceImpl;
 import com.tellaro.smartdoor.entity.request.RealNameRequestEntity;
 import com.tellaro.smartdoor.ui.hourse.AddHourseActivity;
 import com.tellaro.smartdoor.ui.hourse.AddHourseModel;
@@ -348,12 +345,9 @@ public class HouseFamilyJobsTest extends AppTestBase {
         Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
         server.stop();
         System.setProperty("standin.seed", file.toString());
-        server = StandInServer.start(0);
+        StandInServer reseeded = StandInServer.start(0);
         System.clearProperty("standin.seed");
-        System.setProperty("smartdoor.baseUrl", server.url());
-        DataRepository.destroyInstance();
-        HttpDataSourceImpl.destroyInstance();
-        AppViewModelFactory.destroyInstance();
+        useServer(reseeded);
     }
 
     private static JsonArray memberships(JsonObject seed) {
