@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.tellaro.smartdoor.ui.launch.LaunchViewModel;
 
 /**
- * Binds LaunchViewModel.tiker to the countdown text. Flags: 0x1 tiker, 0x2 view model, 0x4 full
+ * Binds LaunchViewModel.tiker to the countdown text and launchImageUrl to the launch image. Flags: 0x1 tiker, 0x2 view model, 0x4 full
  * rebind.
  */
 public class ActivityLaunchBindingImpl extends ActivityLaunchBinding {
@@ -18,9 +18,11 @@ public class ActivityLaunchBindingImpl extends ActivityLaunchBinding {
     private final android.widget.RelativeLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
 
     public ActivityLaunchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
     private ActivityLaunchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: 0 viewModel.tiker.
@@ -29,6 +31,8 @@ public class ActivityLaunchBindingImpl extends ActivityLaunchBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,6 +115,9 @@ public class ActivityLaunchBindingImpl extends ActivityLaunchBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTikerGet);
+        }
+        if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView2, viewModel.launchImageUrl, 0, null);
         }
     }
     // dirty flag

@@ -18,6 +18,7 @@ public interface Const {
      */
     boolean isProduce = BuildConfig.FLAVOR.equals("produce");
     String WEIXIN_APP_KEY = "YOUR_WEIXIN_APP_ID";
+    String BUGLY_APP_ID = "YOUR_BUGLY_APP_ID";
 
     String SP_NAME = "xtoken";
     String FileProviderValue = "com.tellaro.smartdoor.fileprovider";

@@ -1,6 +1,7 @@
 package com.tellaro.smartdoor.utils;
 
 import android.content.Context;
+import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -12,6 +13,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
@@ -28,7 +31,8 @@ import okhttp3.ResponseBody;
  * (form field "file"), through the backend's HTTP client, which sends the session token. The
  * server answers the usual envelope with the file's URL in "res".
  * <p>
- * The calls block until every file is done, so they must run off the main thread. The result
+ * The calls block until every file is done. Called on the main thread, they run the network on
+ * another thread (where a device allows it) and wait for it there. The result
  * maps each given path to its UpLoadResponse; every non-null path gets an entry, failed ones
  * with isSuccess() false and the reason in getMessage().
  */
@@ -44,6 +48,15 @@ public class UploadHelper {
     }
 
     public ConcurrentHashMap<String, UpLoadResponse> upload(Context context, List<String> paths) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            FutureTask<ConcurrentHashMap<String, UpLoadResponse>> task = new FutureTask<>(() -> upload(context, paths));
+            new Thread(task, "upload").start();
+            try {
+                return task.get();
+            } catch (InterruptedException | ExecutionException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         ConcurrentHashMap<String, UpLoadResponse> result = new ConcurrentHashMap<>();
         if (paths == null) {
             return result;

@@ -178,6 +178,10 @@ public class CameraSortJobsTest extends AppTestBase {
         idle();
         assertFalse(detail.isFinishing());
         assertEquals(View.VISIBLE, openDoorButton(detail).getVisibility());
+        View window = laidOut(detail.getWindow().getDecorView());
+        int[] at = new int[2];
+        openDoorButton(detail).getLocationInWindow(at);
+        assertTrue(at[1] + openDoorButton(detail).getHeight() <= window.getHeight()); // on screen
         grantDoorPermissions();
         clickOpenDoor(detail);
         assertEquals("开门成功", lastToast());

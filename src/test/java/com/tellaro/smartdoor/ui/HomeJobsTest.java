@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +29,7 @@ import com.tellaro.smartdoor.ui.home.fragment.FragmentHomeModel;
 import com.tellaro.smartdoor.ui.home.fragment.FragmentMyModel;
 import com.tellaro.smartdoor.ui.home.fragment.FragmentMyTabViewModel;
 import com.tellaro.smartdoor.ui.home.fragment.MyFragment;
+import com.tellaro.smartdoor.ui.launch.LaunchActivity;
 import com.tellaro.smartdoor.ui.hourse.MyHourseActivity;
 import com.tellaro.smartdoor.ui.message.MessageActivity;
 import com.tellaro.smartdoor.ui.myvisit.MyVisitRecodeActivity;
@@ -45,11 +47,14 @@ import com.tellaro.smartdoor.ui.wuye.SingleLineCommonActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+
+import me.goldze.mvvmhabit.bus.Messenger;
 
 public class HomeJobsTest extends AppTestBase {
 
@@ -66,6 +71,16 @@ public class HomeJobsTest extends AppTestBase {
         // a verified user gets no popup notice, and the seeded version asks for no update
         assertNull(started(OpenDoorSuccessActivity.class));
         assertNull(updateDialog());
+    }
+
+    @Test
+    public void launchPageShowsTheImageFetchedAtHome() throws Exception {
+        logIn(PHONE);
+        startHome();
+        assertTrue(repository().getLoginBean().getLanchImageUrl().endsWith("/files/launch.png"));
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ImageView image = find(launch, ImageView.class, null);
+        await(() -> image.getDrawable() != null);
     }
 
     @Test
@@ -140,6 +155,9 @@ public class HomeJobsTest extends AppTestBase {
         idle();
         assertEquals(View.GONE, b.recyclerView.getVisibility());
         assertEquals(View.VISIBLE, b.qrCode.getVisibility());
+        Messenger.getDefault().send(repository().getLoginBean().getId(), "MESSAGE_HOME_REFRESH"); // house switched
+        idle();
+        assertEquals(View.GONE, b.recyclerView.getVisibility());
         b.qrCode.setImageDrawable(null);
         vm.onRefreshQrCodeClickCommand.execute();
         idle();
@@ -157,6 +175,22 @@ public class HomeJobsTest extends AppTestBase {
         FragmentHomeModel vm = field(homeFragment(home), "viewModel");
         assertTrue(vm.qrCodeEmpty.get());
         assertEquals("房屋审核通过后才能使用二维码开门", vm.qrCodeEmptyText.get());
+        membership().addProperty("review", "1");
+        vm.onRefreshQrCodeClickCommand.execute();
+        idle();
+        assertFalse(vm.qrCodeEmpty.get());
+    }
+
+    @Test
+    public void doorAreaComesBackWhenHiddenDoorsAreShownAgain() {
+        logIn(PHONE);
+        HomeActivity home = startHome();
+        FragmentHomeBinding b = field(homeFragment(home), "binding");
+        showDoors(0);
+        assertEquals(View.GONE, b.container.getVisibility());
+        showDoors(1);
+        assertEquals(View.VISIBLE, b.container.getVisibility());
+        assertEquals(View.VISIBLE, b.recyclerView.getVisibility());
     }
 
     // ---------------------------------------------------------------- B14 switch house/village
@@ -234,6 +268,7 @@ public class HomeJobsTest extends AppTestBase {
     // ---------------------------------------------------------------- B18 update prompt
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text widths, so the button row is measured as on a device
     public void newerVersionShowsUpdateDialogWithIgnore() {
         newVersion(0);
         logIn(PHONE);
@@ -242,6 +277,18 @@ public class HomeJobsTest extends AppTestBase {
         assertNotNull(dialog);
         assertEquals("修复了若干问题", ((TextView) dialog.findViewById(R.id.tv_msg)).getText().toString());
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.ignore_tv).getVisibility());
+        View update = dialog.findViewById(R.id.versionchecklib_version_dialog_commit);
+        assertTrue(update.getRight() <= ((View) update.getParent()).getWidth());
+    }
+
+    @Test
+    public void theAppsOwnVersionAsksForNoUpdate() {
+        newVersion(0);
+        JsonObject version = field(field(server, "state"), "appVersion");
+        version.addProperty("version", "1"); // the manifest's versionCode
+        logIn(PHONE);
+        startHome();
+        assertNull(updateDialog());
     }
 
     @Test
@@ -290,6 +337,20 @@ public class HomeJobsTest extends AppTestBase {
             }
         }
         return null;
+    }
+
+    /** Sets every door's isShow on the server (as the sort screen saves it) and refreshes home's doors. */
+    private void showDoors(int isShow) {
+        JsonObject sort = new JsonObject();
+        for (String door : new String[]{"d1", "d2", "d3"}) {
+            JsonObject setting = new JsonObject();
+            setting.addProperty("isShow", isShow);
+            setting.addProperty("sort", sort.size());
+            sort.add(door, setting);
+        }
+        membership().add("doorSort", sort);
+        Messenger.getDefault().sendNoMsg("message_home_door_refresh");
+        idle();
     }
 
     // the stand-in server's state, changed in place before the app asks for it

@@ -1,6 +1,7 @@
 package com.tellaro.smartdoor.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,10 +12,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
 import com.tellaro.smartdoor.AppTestBase;
+import com.tellaro.smartdoor.data.source.http.RetrofitClient;
 import com.tellaro.smartdoor.entity.enums.IsReadEnum;
 import com.tellaro.smartdoor.entity.request.AddMyUserRequestEntity;
 import com.tellaro.smartdoor.entity.request.LoginIdRequestEntity;
@@ -26,6 +29,7 @@ import com.tellaro.smartdoor.ui.relation.idright.IdRightCheckActivity;
 import com.tellaro.smartdoor.ui.relation.idright.IdRightCheckModel;
 import com.tellaro.smartdoor.ui.rent_detail.RentDetailActivity;
 import com.tellaro.smartdoor.ui.rent_detail.RentDetailModel;
+import com.tellaro.smartdoor.utils.UploadHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import me.goldze.mvvmhabit.http.BaseRequest;
 
@@ -101,6 +107,14 @@ public class IdentityJobsTest extends AppTestBase {
 
     @Test
     public void d31_albumPictureBecomesTheAvatar() throws Exception {
+        // the upload's network must run off the main thread, where a device refuses it
+        AtomicBoolean onMain = new AtomicBoolean();
+        Field client = UploadHelper.class.getDeclaredField("client");
+        client.setAccessible(true);
+        client.set(null, RetrofitClient.httpClient().newBuilder().addInterceptor(chain -> {
+            onMain.compareAndSet(false, Looper.myLooper() == Looper.getMainLooper());
+            return chain.proceed(chain.request());
+        }).build());
         MyRelationDetailActivity screen = Robolectric.buildActivity(MyRelationDetailActivity.class).setup().get();
         idle();
         ((com.tellaro.smartdoor.databinding.ActivityMyRelationDetailBinding) field(screen, "binding")).icon.performClick();
@@ -116,6 +130,8 @@ public class IdentityJobsTest extends AppTestBase {
         String head = repository().getLoginBean().getHeadImage();
         assertTrue(head, head.contains("/files/"));
         assertEquals(head, server.lastRequest("clientApi/user/uploadHeadImage").get("imageUrl").getAsString());
+        assertFalse(onMain.get());
+        client.set(null, null);
     }
 
     @Test

@@ -64,6 +64,9 @@ public class LogMessageVisitorJobsTest extends AppTestBase {
         idle();
         assertEquals(12, vm.observableList.size());
         assertEquals("2", server.lastRequest("clientApi/door/getDoorLog").get("pageNum").getAsString());
+        vm.onLoadMoreCommand.execute(); // past the last page: no "暂无数据" row under the records
+        idle();
+        assertEquals(12, vm.observableList.size());
         vm.onRefreshCommand.execute();
         idle();
         assertEquals(11, vm.observableList.size());
@@ -155,6 +158,7 @@ public class LogMessageVisitorJobsTest extends AppTestBase {
         AddVisitModel svm = formOf(Robolectric.buildActivity(AddVisitorListActivity.class, share).setup().get());
         assertEquals("王五", svm.name.get());
         assertEquals("邀请", svm.buttonText.get());
+        assertEquals("09:30-23:59", svm.visitorTime.get());
     }
 
     @Test
@@ -239,6 +243,7 @@ public class LogMessageVisitorJobsTest extends AppTestBase {
         AddVisitModel vm = formOf(c);
         assertFalse(vm.isCheckEditable.get());
         assertEquals("未到访", vm.status.get());
+        assertEquals("09:30-23:59", vm.visitorTime.get());
         vm.openDoorRecodeClickCommand.execute();
         Intent log = startedBy(c);
         assertEquals(OpenDoorActivity.class.getName(), log.getComponent().getClassName());
@@ -269,7 +274,7 @@ public class LogMessageVisitorJobsTest extends AppTestBase {
         e.setSex("2");
         e.setVisitorNum("1");
         e.setVisitorDate(today());
-        e.setVisitorTime("00:00-23:59");
+        e.setVisitorTime("09:30-23:59");
         BaseRequest<AddVisitorPageRequestEntity> r = new BaseRequest<>();
         r.setData(e);
         String link = repository().addVisitor(r).blockingFirst().getRes();

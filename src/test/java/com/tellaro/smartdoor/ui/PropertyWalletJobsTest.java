@@ -211,6 +211,22 @@ public class PropertyWalletJobsTest extends AppTestBase {
     }
 
     @Test
+    public void unpickingABillTakesItOutOfTheTotalAndTheOrder() throws Exception {
+        logIn(PHONE);
+        ManagerChargeActivity a = Robolectric.buildActivity(ManagerChargeActivity.class).setup().get();
+        idle();
+        RecyclerView rows = laidOut(a);
+        android.widget.CheckBox first = find(rows.getChildAt(0), android.widget.CheckBox.class, null);
+        first.performClick();
+        find(rows.getChildAt(1), android.widget.CheckBox.class, null).performClick();
+        first.performClick();
+        assertEquals("120.00元", this.<ManagerChargeModel>field(a, "viewModel").totalMoney.get());
+        find(a, TextView.class, "立即缴费").performClick();
+        idle();
+        assertEquals("bill2", server.lastRequest("clientApi/bill/getBillOrder").get("billId").getAsString());
+    }
+
+    @Test
     public void billPageRefreshAndLoadMoreFinishOnThatPage() throws Exception {
         logIn(PHONE);
         ManagerChargeActivity a = Robolectric.buildActivity(ManagerChargeActivity.class).setup().get();

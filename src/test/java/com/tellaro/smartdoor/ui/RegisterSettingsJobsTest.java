@@ -36,7 +36,9 @@ import com.tellaro.smartdoor.ui.setting.SettingActivity;
 import com.tellaro.smartdoor.ui.setting.forget.ForgetPasswordActivity;
 import com.tellaro.smartdoor.ui.web.WebActivity;
 import com.tellaro.smartdoor.ui.wuye.repair.ManagerMentRepaireActivity;
+import com.tellaro.smartdoor.utils.Const;
 import com.tellaro.smartdoor.utils.MD5Utils;
+import com.tencent.bugly.crashreport.CrashReport;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -268,6 +270,16 @@ public class RegisterSettingsJobsTest extends AppTestBase {
         pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals("开启成功", lastToast());
         assertTrue(((CompoundButton) open(SettingActivity.class, null).findViewById(R.id.sb_push)).isChecked());
+    }
+
+    @Test
+    public void settingsShowTheAppVersionAndCheckForUpdates() throws Exception {
+        logIn(PHONE);
+        SettingActivity s = open(SettingActivity.class, null);
+        assertNotNull(find(s, TextView.class, "1.0.0"));
+        assertEquals(Const.BUGLY_APP_ID, CrashReport.getAppID()); // the app's start set Bugly up
+        clickText(s, "检查更新"); // Bugly's own check; its server can't be reached here
+        assertFalse(s.isFinishing());
     }
 
     @Test

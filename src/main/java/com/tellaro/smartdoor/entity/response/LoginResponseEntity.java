@@ -222,6 +222,10 @@ public class LoginResponseEntity {
         this.isNeedReal = isNeedReal;
     }
 
+    public String getLanchImageUrl() {
+        return lanchImageUrl;
+    }
+
     public void setLanchImageUrl(String lanchImageUrl) {
         this.lanchImageUrl = lanchImageUrl;
     }

@@ -294,9 +294,11 @@ public class AddVisitModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onStart() {
         super.onStart();
-        // Runs on every start, so the time range is reset to the full day each time the screen
-        // starts again.
-        visitorTime.set("00:00-23:59");
+        // A new invitation starts with the full day; a time already set (the share and check
+        // forms fill in the visitor's own) is kept.
+        if (TextUtils.isEmpty(visitorTime.get())) {
+            visitorTime.set("00:00-23:59");
+        }
     }
 
 

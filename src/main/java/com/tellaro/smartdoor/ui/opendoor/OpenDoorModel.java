@@ -134,9 +134,11 @@ public class OpenDoorModel extends ToolbarViewModel<DataRepository> {
                             return;
                         }
                         List<GetDoorLogResponseEntity.RecordListBean> recordList = responseBody.getRecordList();
-                        // An empty page appends one "empty" placeholder row and returns without
-                        // touching recordAllList.
+                        // An empty first page shows only the "empty" placeholder row; an empty later
+                        // page (past the last record) keeps the list as it is.
                         if (ObjectUtils.isEmpty(recordList)) {
+                            if (page != 1) return;
+                            observableList.clear();
                             OpenDoorViewModel openDoorViewModel = new OpenDoorViewModel(OpenDoorModel.this);
                             openDoorViewModel.multiItemType("empty");
                             OpenDoorModel.this.observableList.add(openDoorViewModel);

@@ -231,7 +231,8 @@ public class FragmentHomeModel extends BaseViewModel<DataRepository> {
                         qrCode2PhoneChangeTvVisible.set(View.GONE);
                     }
                     // The bean is saved before the two messages go out, so screens refreshing on
-                    // them read the updated bean.
+                    // them read the updated bean. The stored launch image is kept.
+                    res.setLanchImageUrl(model.getLoginBean().getLanchImageUrl());
                     model.saveLoginBean(res);
                     Messenger.getDefault().sendNoMsg("message_replace_to_add_visite");
                     Messenger.getDefault().sendNoMsg("MESSAGE_MY_FUNCTION_REFRESH");
@@ -445,6 +446,7 @@ public class FragmentHomeModel extends BaseViewModel<DataRepository> {
                                 qrCode2PhoneChangeTvVisible.set(View.VISIBLE);
                                 qrCodeEmptyText.set(getUserQrCodeResponseEntity.getComplianceStr());
                             } else {
+                                qrCodeEmpty.set(false);
                                 uc.showQrCode.setValue(qrCodeContent);
                                 // Clearing before posting keeps at most one pending refresh, even
                                 // when a manual refresh and a scheduled one overlap.

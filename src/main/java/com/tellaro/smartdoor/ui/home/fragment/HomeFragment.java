@@ -151,7 +151,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                 return;
             }
             if (viewModel.code.get() == 200) {
-                binding.recyclerView.setVisibility(View.VISIBLE);
+                binding.container.setVisibility(View.VISIBLE);
+                binding.recyclerView.setVisibility(viewModel.openDoorType.get() == 1 ? View.VISIBLE : View.GONE);
             }
             Integer index = 0;
             for (GetUserDoorResponseEntity entity : entities) {

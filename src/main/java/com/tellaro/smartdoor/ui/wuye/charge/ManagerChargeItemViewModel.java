@@ -30,13 +30,13 @@ public class ManagerChargeItemViewModel extends MultiItemViewModel<ManagerCharge
         @Override
         public void call() {
             if (viewModel.observableList == null) return;
-            // Checking a row only ever sets its flag to true. The total is then recomputed from
-            // every loaded page.
+            // Tapping a row's box toggles its flag. The total is then recomputed from every loaded
+            // page.
             int i = viewModel.observableList.indexOf(ManagerChargeItemViewModel.this);
             ManagerChargeItemViewModel managerChargeItemViewModel = viewModel.observableList.get(i);
             if (ObjectUtils.isEmpty(managerChargeItemViewModel)) return;
             GetBillResponseEntity.ListBean tempItem = managerChargeItemViewModel.item;
-            tempItem.setCheck(true);
+            tempItem.setCheck(!tempItem.isCheck());
 
             viewModel.setTotalMoney();
         }
