@@ -5,6 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.ParseException;
@@ -13,6 +15,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
+
+import javax.imageio.ImageIO;
 
 import static standin.server.State.str;
 import static standin.server.StandInServer.ok;
@@ -344,14 +348,40 @@ final class Api {
     StandInServer.Reply loginByFace(StandInServer.Call c) {
         byte[] face = StandInServer.base64(c.s("imageStr"));
         if (face == null || face.length == 0) return refuse("未获取到人脸图像");
-        String hash = State.md5(new String(face, java.nio.charset.StandardCharsets.ISO_8859_1));
         for (JsonObject user : st.users.values()) {
             if (!c.s("mobile").isEmpty() && !c.s("mobile").equals(str(user, "mobile"))) continue;
-            if ("1".equals(str(user, "faceLogin")) && hash.equals(str(user, "faceHash"))) {
+            if ("1".equals(str(user, "faceLogin")) && samePicture(face, server.storedBytes(str(user, "faceImageUrl")))) {
                 return signIn(c, user);
             }
         }
         return refuse("人脸识别失败，请使用密码登录");
+    }
+
+    /**
+     * Whether two encoded pictures show the same image: both decode, have the same size, and their
+     * colour channels differ by at most 8 on average (a re-encoded picture differs a little).
+     */
+    private static boolean samePicture(byte[] a, byte[] b) {
+        BufferedImage x = picture(a);
+        BufferedImage y = picture(b);
+        if (x == null || y == null || x.getWidth() != y.getWidth() || x.getHeight() != y.getHeight()) return false;
+        long difference = 0;
+        for (int i = 0; i < x.getWidth(); i++) {
+            for (int j = 0; j < x.getHeight(); j++) {
+                int p = x.getRGB(i, j);
+                int q = y.getRGB(i, j);
+                for (int shift = 0; shift < 24; shift += 8) difference += Math.abs((p >> shift & 0xFF) - (q >> shift & 0xFF));
+            }
+        }
+        return difference <= 8L * 3 * x.getWidth() * x.getHeight();
+    }
+
+    private static BufferedImage picture(byte[] bytes) {
+        try {
+            return bytes == null ? null : ImageIO.read(new ByteArrayInputStream(bytes));
+        } catch (java.io.IOException e) {
+            return null;
+        }
     }
 
     StandInServer.Reply getMsgCode(StandInServer.Call c) {
@@ -499,7 +529,7 @@ final class Api {
     StandInServer.Reply setFaceLogin(StandInServer.Call c) {
         String flag = c.s("faceLogin");
         if (!"0".equals(flag) && !"1".equals(flag)) return refuse("参数错误");
-        if ("1".equals(flag) && str(c.user, "faceHash").isEmpty()) return refuse("请先录入人脸信息");
+        if ("1".equals(flag) && str(c.user, "faceImageUrl").isEmpty()) return refuse("请先录入人脸信息");
         c.user.addProperty("faceLogin", flag);
         return done();
     }
@@ -507,19 +537,16 @@ final class Api {
     /** Stores a face: a base64 picture (stored as a file) or the URL of an uploaded one. */
     private String keepFace(StandInServer.Call c, JsonObject person, boolean base64) throws java.io.IOException {
         String value = c.s("faceImageUrl");
-        byte[] bytes;
         String url;
         if (base64) {
-            bytes = StandInServer.base64(value);
+            byte[] bytes = StandInServer.base64(value);
             if (bytes == null || bytes.length == 0) return "人脸图像无效";
             url = "http://" + c.host + "/files/" + server.store(bytes, "face.jpg");
         } else {
             if (value.isEmpty()) return "请上传人脸照片";
-            bytes = server.storedBytes(value);
             url = value;
         }
         person.addProperty("faceImageUrl", url);
-        person.addProperty("faceHash", bytes == null ? "" : State.md5(new String(bytes, java.nio.charset.StandardCharsets.ISO_8859_1)));
         return null;
     }
 
@@ -553,7 +580,6 @@ final class Api {
     StandInServer.Reply recallFace(StandInServer.Call c) {
         if (str(c.user, "faceImageUrl").isEmpty()) return refuse("您尚未录入人脸");
         c.user.addProperty("faceImageUrl", "");
-        c.user.addProperty("faceHash", "");
         c.user.addProperty("faceLogin", "0");
         return done();
     }
@@ -1069,8 +1095,15 @@ final class Api {
         boolean self = str(m, "userId").equals(str(c.user, "userId"));
         if (!self && !isManager(cuv(c))) return refuse("只有户主或雇主可以修改成员");
         if (!c.s("name").isEmpty() || !c.s("identity").isEmpty()) {
-            String error = applyIdentity(c, st.person(m));
-            if (error != null) return refuse(error);
+            // the rule of addMyUser: without real names the name alone is kept
+            JsonObject village = st.villageOf(m);
+            boolean needReal = village != null && village.get("needReal").getAsBoolean();
+            if (needReal || !c.s("identity").isEmpty() || !c.s("idType").isEmpty()) {
+                String error = applyIdentity(c, st.person(m));
+                if (error != null) return refuse(error);
+            } else {
+                st.person(m).addProperty("name", c.s("name"));
+            }
         }
         if (!c.s("type").isEmpty() && !self) {
             if (State.typeName(c.s("type")).isEmpty()) return refuse("请选择成员类型");
@@ -1143,7 +1176,8 @@ final class Api {
         int sum = 0;
         for (int i = 0; i < 17; i++) sum += (id.charAt(i) - '0') * w[i];
         id.append("10X98765432".charAt(sum % 11));
-        JsonObject o = obj("name", str(c.user, "name"), "idCode", id.toString());
+        // no text is read from the picture, so no name is answered
+        JsonObject o = obj("name", "", "idCode", id.toString());
         return ok(o);
     }
 

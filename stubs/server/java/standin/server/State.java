@@ -147,7 +147,7 @@ class State {
     /** Fields every user carries. */
     static void defaults(JsonObject user) {
         String[] keys = {"name", "headImage", "idType", "identity", "identityIs", "identityThe", "faceImageUrl",
-                "faceHash", "alipay", "currentCuvId"};
+                "alipay", "currentCuvId"};
         for (String k : keys) {
             if (!user.has(k)) user.addProperty(k, "");
         }

@@ -14,13 +14,12 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.tellaro.smartdoor.AppTestBase;
 import com.tellaro.smartdoor.R;
-import com.tellaro.smartdoor.entity.request.SetFaceLoginRequestEntity;
-import com.tellaro.smartdoor.entity.request.UpLoadFaceRequestEntity;
 import com.tellaro.smartdoor.ui.face.FaceLivenessExpActivity;
 import com.tellaro.smartdoor.ui.guide.GuideActivity;
 import com.tellaro.smartdoor.ui.home.HomeActivity;
@@ -28,16 +27,17 @@ import com.tellaro.smartdoor.ui.launch.LaunchActivity;
 import com.tellaro.smartdoor.ui.login.LoginActivity;
 import com.tellaro.smartdoor.ui.login.LoginFailActivity;
 import com.tellaro.smartdoor.ui.web.WebActivity;
+import com.tellaro.smartdoor.ui.wuye.repair.ManagerMentRepaireActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-import me.goldze.mvvmhabit.http.BaseRequest;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 public class AccountJobsTest extends AppTestBase {
@@ -108,10 +108,13 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void faceLoginWithEnrolledFaceOpensHome() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pictures: enrolment re-encodes the capture, login sends it as taken
+    public void faceLoginWithEnrolledFaceOpensHome() throws Exception {
         logIn(PHONE);
+        enrolFaceWithFaceLoginOn();
+        SPUtils.getInstance().put("xtoken", ""); // logged out
         LoginActivity login = loginScreen("", "");
-        faceLogin(login, true);
+        faceLogin(login);
         assertNotNull(server.lastRequest("clientApi/user/loginByFace"));
         Intent next = startedBy(login);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
@@ -121,7 +124,7 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void faceLoginWithoutFaceLoginEnabledIsRefusedWithToast() {
         LoginActivity login = loginScreen("", "");
-        faceLogin(login, false);
+        faceLogin(login);
         assertNotNull(server.lastRequest("clientApi/user/loginByFace"));
         assertEquals("人脸识别失败，请使用密码登录", lastToast());
         assertNull(startedBy(login));
@@ -183,8 +186,23 @@ public class AccountJobsTest extends AppTestBase {
         return login;
     }
 
-    /** Face button → liveness screen (tag "login") → its picture handed back; enrols it first if asked. */
-    private void faceLogin(LoginActivity login, boolean enrolFirst) {
+    /** Settings' face screen: 人脸录入 → liveness → upload, then face login switched on. */
+    private void enrolFaceWithFaceLoginOn() throws Exception {
+        grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ManagerMentRepaireActivity.class).putExtra("tag", "renzheng");
+        ManagerMentRepaireActivity a = Robolectric.buildActivity(ManagerMentRepaireActivity.class, open).setup().get();
+        idle();
+        clickText(a, "人脸录入");
+        Intent liveness = startedBy(a);
+        shadowOf(a).receiveResult(liveness, Activity.RESULT_OK, livenessResult(liveness));
+        await(() -> "上传成功".equals(lastToast()));
+        ((CompoundButton) a.findViewById(R.id.sb_use_delay)).setChecked(true);
+        idle();
+        assertEquals("开启人脸登录成功", lastToast());
+    }
+
+    /** Face button → liveness screen (tag "login") → its picture handed back. */
+    private void faceLogin(LoginActivity login) {
         grant(Manifest.permission.CAMERA);
         login.findViewById(R.id.face_iv).performClick();
         idle();
@@ -192,22 +210,14 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(FaceLivenessExpActivity.class.getName(), started.intent.getComponent().getClassName());
         assertEquals("login", started.intent.getStringExtra("tag"));
         startedBy(login); // the same start, drained so only later ones remain
-        FaceLivenessExpActivity face = Robolectric.buildActivity(FaceLivenessExpActivity.class, started.intent).setup().get();
+        shadowOf(login).receiveResult(started.intent, Activity.RESULT_OK, livenessResult(started.intent));
         idle();
-        Intent result = shadowOf(face).getResultIntent();
-        if (enrolFirst) {
-            UpLoadFaceRequestEntity upload = new UpLoadFaceRequestEntity();
-            upload.setFaceImageUrl(result.getStringExtra("pics"));
-            BaseRequest<UpLoadFaceRequestEntity> uploadRequest = new BaseRequest<>();
-            uploadRequest.setData(upload);
-            assertEquals(200, repository().uploadBase64Face(uploadRequest).blockingFirst().getCode());
-            SetFaceLoginRequestEntity on = new SetFaceLoginRequestEntity();
-            on.setFaceLogin("1");
-            BaseRequest<SetFaceLoginRequestEntity> onRequest = new BaseRequest<>();
-            onRequest.setData(on);
-            assertEquals(200, repository().setFaceLogin(onRequest).blockingFirst().getCode());
-        }
-        shadowOf(login).receiveResult(started.intent, Activity.RESULT_OK, result);
+    }
+
+    /** Runs the liveness screen that the intent starts; answers its result (the captured face). */
+    private static Intent livenessResult(Intent intent) {
+        FaceLivenessExpActivity face = Robolectric.buildActivity(FaceLivenessExpActivity.class, intent).setup().get();
         idle();
+        return shadowOf(face).getResultIntent();
     }
 }

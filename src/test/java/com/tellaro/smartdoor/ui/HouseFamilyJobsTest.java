@@ -247,6 +247,13 @@ public class HouseFamilyJobsTest extends AppTestBase {
 
     @Test
     public void editingAFamilyMemberResubmitsTheirFace() throws Exception {
+        // a name-only member, as addMyUser takes them where the village needs no real names
+        reseed(seed -> {
+            JsonObject member = seed.getAsJsonArray("members").get(0).getAsJsonObject();
+            member.addProperty("idType", "");
+            member.addProperty("identity", "");
+            member.addProperty("isReal", "0");
+        });
         logIn(PHONE);
         MyRelationActivity a = open(MyRelationActivity.class, null);
         MyRealtionModel vm = viewModel(a);

@@ -44,6 +44,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import me.goldze.mvvmhabit.http.BaseRequest;
 
 public class IdentityJobsTest extends AppTestBase {
+    /** The app's toast when the ID reading answers no name: the stand-in reads no text from a photo. */
+    private static final String NOTHING_READ = "未识别到身份证号码和姓名,请手动输入";
 
     @Before
     public void logInWithPhotoPermissions() {
@@ -62,8 +64,11 @@ public class IdentityJobsTest extends AppTestBase {
         assertTrue(TextUtils.isEmpty(vm.name.get()) && TextUtils.isEmpty(vm.idCard.get()));
 
         takeIdPhoto(screen, vm.onIdFrontBindingCommand::execute, 1);
-        await(() -> "张三".equals(vm.name.get())); // read from the photo
-        assertEquals(18, vm.idCard.get().length());
+        // nothing is filled in from the photo: the user types both
+        await(() -> NOTHING_READ.equals(lastToast()));
+        assertTrue(TextUtils.isEmpty(vm.name.get()));
+        vm.name.set("张三");
+        vm.idCard.set("110101199001011237");
         takeIdPhoto(screen, vm.onIdBackBindingCommand::execute, 2);
         await(() -> vm.idCardUrl.containsKey(1));
 
@@ -140,7 +145,7 @@ public class IdentityJobsTest extends AppTestBase {
         IdRightCheckModel vm = viewModel(screen);
         vm.submitOnClickCommand.execute(); // 重新提交 → a fresh, unverified form
         takeIdPhoto(screen, vm.onIdFrontBindingCommand::execute, 1);
-        await(() -> "张三".equals(vm.name.get()));
+        await(() -> NOTHING_READ.equals(lastToast()));
         String first = server.lastRequest("clientApi/user/selectIdCode").get("imageUrl").getAsString();
 
         takeIdPhoto(screen, vm.onIdFrontBindingCommand::execute, 1);
@@ -194,7 +199,9 @@ public class IdentityJobsTest extends AppTestBase {
         IdRightCheckModel vm = viewModel(screen);
         vm.submitOnClickCommand.execute();
         takeIdPhoto(screen, vm.onIdFrontBindingCommand::execute, 1);
-        await(() -> "张三".equals(vm.name.get())); // read from the photo
+        await(() -> NOTHING_READ.equals(lastToast()));
+        vm.name.set("张三");
+        vm.idCard.set("110101199001011237");
         vm.submitOnClickCommand.execute();
         idle();
         assertEquals("请上传身份证反面", lastToast());
@@ -213,9 +220,10 @@ public class IdentityJobsTest extends AppTestBase {
         IdRightCheckModel vm = viewModel(screen);
         vm.submitOnClickCommand.execute();
         takeIdPhoto(screen, vm.onIdFrontBindingCommand::execute, 1);
-        await(() -> "张三".equals(vm.name.get())); // read from the photo
+        await(() -> NOTHING_READ.equals(lastToast()));
         takeIdPhoto(screen, vm.onIdBackBindingCommand::execute, 2);
         await(() -> vm.idCardUrl.containsKey(1));
+        vm.name.set("张三");
         vm.idCard.set("110101199001011230"); // wrong check digit
 
         vm.submitOnClickCommand.execute();
