@@ -152,6 +152,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
             }
             if (viewModel.code.get() == 200) {
                 binding.container.setVisibility(View.VISIBLE);
+                // the cards only while opening by phone (1); the QR pass keeps its place
                 binding.recyclerView.setVisibility(viewModel.openDoorType.get() == 1 ? View.VISIBLE : View.GONE);
             }
             Integer index = 0;
