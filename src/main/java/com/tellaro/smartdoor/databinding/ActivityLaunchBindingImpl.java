@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.tellaro.smartdoor.ui.launch.LaunchViewModel;
 
 /**
- * Binds LaunchViewModel.tiker to the countdown text and launchImageUrl to the launch image. Flags: 0x1 tiker, 0x2 view model, 0x4 full
- * rebind.
+ * Binds LaunchViewModel.tiker to the countdown text and launchImageUrl to the launch image.
+ * Flags: 0x1 tiker, 0x2 view model, 0x4 full rebind.
  */
 public class ActivityLaunchBindingImpl extends ActivityLaunchBinding {
 

@@ -29,8 +29,8 @@ import com.tellaro.smartdoor.ui.home.fragment.FragmentHomeModel;
 import com.tellaro.smartdoor.ui.home.fragment.FragmentMyModel;
 import com.tellaro.smartdoor.ui.home.fragment.FragmentMyTabViewModel;
 import com.tellaro.smartdoor.ui.home.fragment.MyFragment;
-import com.tellaro.smartdoor.ui.launch.LaunchActivity;
 import com.tellaro.smartdoor.ui.hourse.MyHourseActivity;
+import com.tellaro.smartdoor.ui.launch.LaunchActivity;
 import com.tellaro.smartdoor.ui.message.MessageActivity;
 import com.tellaro.smartdoor.ui.myvisit.MyVisitRecodeActivity;
 import com.tellaro.smartdoor.ui.opendoor.OpenDoorActivity;
@@ -270,7 +270,7 @@ public class HomeJobsTest extends AppTestBase {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text widths, so the button row is measured as on a device
     public void newerVersionShowsUpdateDialogWithIgnore() {
-        newVersion(0);
+        newVersion("99999", 0);
         logIn(PHONE);
         startHome();
         Dialog dialog = updateDialog();
@@ -283,9 +283,7 @@ public class HomeJobsTest extends AppTestBase {
 
     @Test
     public void theAppsOwnVersionAsksForNoUpdate() {
-        newVersion(0);
-        JsonObject version = field(field(server, "state"), "appVersion");
-        version.addProperty("version", "1"); // the manifest's versionCode
+        newVersion("1", 0); // the manifest's versionCode
         logIn(PHONE);
         startHome();
         assertNull(updateDialog());
@@ -293,7 +291,7 @@ public class HomeJobsTest extends AppTestBase {
 
     @Test
     public void forcedUpdateHidesIgnore() {
-        newVersion(1);
+        newVersion("99999", 1);
         logIn(PHONE);
         startHome();
         assertEquals(View.GONE, updateDialog().findViewById(R.id.ignore_tv).getVisibility());
@@ -370,9 +368,9 @@ public class HomeJobsTest extends AppTestBase {
         return villages.get("v1");
     }
 
-    private void newVersion(int isForce) {
+    private void newVersion(String versionCode, int isForce) {
         JsonObject version = field(field(server, "state"), "appVersion");
-        version.addProperty("version", "99999");
+        version.addProperty("version", versionCode);
         version.addProperty("fileUrl", server.url() + "files/app.apk");
         version.addProperty("message", "修复了若干问题");
         version.addProperty("isForce", isForce);

@@ -29,6 +29,7 @@ import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.adapter.HomeDoorCardAdapter;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.FragmentHomeBinding;
+import com.tellaro.smartdoor.entity.enums.OpenTypeEnum;
 import com.tellaro.smartdoor.entity.response.GetBannerResponseEntity;
 import com.tellaro.smartdoor.entity.response.GetUserDoorResponseEntity;
 import com.tellaro.smartdoor.ui.home.fragment.watch.HomeVideoWatchActivity;
@@ -152,8 +153,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
             }
             if (viewModel.code.get() == 200) {
                 binding.container.setVisibility(View.VISIBLE);
-                // the cards only while opening by phone (1); the QR pass keeps its place
-                binding.recyclerView.setVisibility(viewModel.openDoorType.get() == 1 ? View.VISIBLE : View.GONE);
+                // the cards only while opening by phone; the QR pass keeps its place
+                binding.recyclerView.setVisibility(viewModel.openDoorType.get() == OpenTypeEnum.PHONE.getCode() ? View.VISIBLE : View.GONE);
             }
             Integer index = 0;
             for (GetUserDoorResponseEntity entity : entities) {
