@@ -23,6 +23,7 @@ import com.tellaro.smartdoor.ui.launch.LaunchActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -39,6 +40,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
  * `mvn -B test -Dtest=AppStartTour`.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi") // a 1080x1920 phone
 public class AppStartTour extends AppTestBase {
     private int shots;
 

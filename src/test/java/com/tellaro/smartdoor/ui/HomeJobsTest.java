@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.tellaro.smartdoor.AppTestBase;
@@ -47,6 +48,7 @@ import com.tellaro.smartdoor.ui.wuye.SingleLineCommonActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -145,24 +147,30 @@ public class HomeJobsTest extends AppTestBase {
     // ---------------------------------------------------------------- B13 QR pass
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a 1080x1920 phone
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text heights
     public void qrPassIsDrawnOnRefreshAndCardsComeBack() {
         logIn(PHONE);
         HomeActivity home = startHome();
         FragmentHomeBinding b = field(homeFragment(home), "binding");
         FragmentHomeModel vm = field(homeFragment(home), "viewModel");
-        laidOut(b.recyclerView);
         vm.changeCurrentOpenDoorType();
         idle();
         assertEquals(View.GONE, b.recyclerView.getVisibility());
         assertEquals(View.VISIBLE, b.qrCode.getVisibility());
+        assertEquals(b.recyclerView.getWidth() - 2 * SizeUtils.dp2px(30), b.qrCode.getWidth());
+        TextView refresh = find(b.getRoot(), TextView.class, "点击刷新二维码");
+        TextView toPhone = find(b.getRoot(), TextView.class, "切换手机开门");
+        assertShownWholeIn(b.container, refresh);
+        assertShownWholeIn(b.container, toPhone);
         Messenger.getDefault().send(repository().getLoginBean().getId(), "MESSAGE_HOME_REFRESH"); // house switched
         idle();
         assertEquals(View.GONE, b.recyclerView.getVisibility());
         b.qrCode.setImageDrawable(null);
-        vm.onRefreshQrCodeClickCommand.execute();
+        refresh.performClick();
         idle();
         assertNotNull(b.qrCode.getDrawable());
-        vm.changePhoneCodeOpenClickCommand.execute();
+        toPhone.performClick();
         idle();
         assertEquals(View.VISIBLE, b.recyclerView.getVisibility());
     }
@@ -314,6 +322,22 @@ public class HomeJobsTest extends AppTestBase {
         row.getChildAt(row.getChildCount() - 1).performClick();
         idle();
         return (MyFragment) home.getSupportFragmentManager().findFragmentByTag("" + (row.getChildCount() - 1));
+    }
+
+    /** The control is laid out at its full size, within the area less the area's padding. */
+    private static void assertShownWholeIn(View area, View control) {
+        assertEquals(View.VISIBLE, control.getVisibility());
+        int[] a = new int[2];
+        int[] c = new int[2];
+        area.getLocationInWindow(a);
+        control.getLocationInWindow(c);
+        assertTrue(c[1] >= a[1] + area.getPaddingTop());
+        assertTrue(c[1] + control.getHeight() <= a[1] + area.getHeight() - area.getPaddingBottom());
+        int width = control.getWidth();
+        int height = control.getHeight();
+        control.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        assertEquals(control.getMeasuredWidth(), width);
+        assertEquals(control.getMeasuredHeight(), height);
     }
 
     /** The first started activity of the given class, skipping (and consuming) the others. */
