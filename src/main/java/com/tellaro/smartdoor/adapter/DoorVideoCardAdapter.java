@@ -81,6 +81,9 @@ public class DoorVideoCardAdapter extends RecyclerView.Adapter<DoorVideoCardAdap
     //视频位置管理
     private HashSet<HashMap<String, View>> videoViews = new HashSet<>();
 
+    //每个播放控件当前绑定的数据
+    private final HashMap<View, VillageMonitorFindAllResponseEntity.ListBean> boundItems = new HashMap<>();
+
     //子控件的点击事件
     private onNextClickLisener l;
 
@@ -143,6 +146,7 @@ public class DoorVideoCardAdapter extends RecyclerView.Adapter<DoorVideoCardAdap
                                     return false;
                                 }
                                 int code = response.code();
+                                response.close();
                                 LogUtils.i("获取当前链接code:" + code);
                                 // Only status 200 counts as valid; any other code, a null response
                                 // or an IOException yields false.
@@ -209,6 +213,7 @@ public class DoorVideoCardAdapter extends RecyclerView.Adapter<DoorVideoCardAdap
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         VillageMonitorFindAllResponseEntity.ListBean item = mList.get(position);
+        boundItems.put(holder.uluPlayerView, item);
         holder.name.setText(item.getName());
         boolean ok = item.isOnline();
         //设备处于在线状态
@@ -217,9 +222,17 @@ public class DoorVideoCardAdapter extends RecyclerView.Adapter<DoorVideoCardAdap
             // play, any other type uses the ijk VideoPlayerFrame.
             final Integer brandType = item.getBrandType();
             holder.mLoading.setVisibility(View.GONE);
+            holder.play.setVisibility(View.VISIBLE);
             if (brandType == VideoPlayBrandType.YLK.getCode()) {
                 //萤联壳视频
                 holder.ijkVideoView.setVisibility(View.GONE);
+                holder.uluPlayerView.setVisibility(View.VISIBLE);
+                holder.controlLayout.setVisibility(View.VISIBLE);
+                holder.tbTnControlPlay.setVisibility(View.VISIBLE);
+                holder.next.setVisibility(View.VISIBLE);
+                holder.pre.setVisibility(View.VISIBLE);
+                holder.tbTnControlZoom.setVisibility(View.VISIBLE);
+                holder.tbTnControlAudio.setVisibility(View.VISIBLE);
                 initView(holder.itemView.getContext(), holder.uluPlayerView, holder.uluCamera, item);
                 holder.deviceOffLine.setVisibility(View.GONE);
 
@@ -261,7 +274,7 @@ public class DoorVideoCardAdapter extends RecyclerView.Adapter<DoorVideoCardAdap
                 holder.tbTnControlZoom.setVisibility(View.GONE);
                 holder.tbTnControlAudio.setVisibility(View.GONE);
                 holder.tbTnControlPlay.setVisibility(View.GONE);
-                holder.deviceOffLine.setVisibility(View.VISIBLE);
+                holder.deviceOffLine.setVisibility(View.GONE);
 
                 holder.ijkVideoView.setVisibility(View.VISIBLE);
                 holder.ijkVideoView.setVideoListener(new VideoPlayerListener() {
@@ -455,16 +468,19 @@ public class DoorVideoCardAdapter extends RecyclerView.Adapter<DoorVideoCardAdap
     }
 
     /**
-     * Pairs the n-th tracked map with mList.get(n). YLK items drive the "ulu" view; all others
-     * drive the "ijk" frame, which reacts only to STOP.
+     * Pairs each tracked map with the item last bound to its holder, and skips a holder not bound
+     * yet. YLK items drive the "ulu" view; all others drive the "ijk" frame, which reacts only to
+     * STOP.
      */
     private void setUluPlayViewStatus(int status) {
         Iterator<HashMap<String, View>> iterator = videoViews.iterator();
-        int index = 0;
         while (iterator.hasNext()) {
-            VillageMonitorFindAllResponseEntity.ListBean item = mList.get(index);
-            final Integer brandType = item.getBrandType();
             HashMap<String, View> map = iterator.next();
+            VillageMonitorFindAllResponseEntity.ListBean item = boundItems.get(map.get("ulu"));
+            if (item == null) {
+                continue;
+            }
+            final Integer brandType = item.getBrandType();
             if (VideoPlayBrandType.YLK.getCode() == brandType) {
                 UluPlayerView view = (UluPlayerView) map.get("ulu");
                 switch (status) {
@@ -502,7 +518,6 @@ public class DoorVideoCardAdapter extends RecyclerView.Adapter<DoorVideoCardAdap
                         break;
                 }
             }
-            index++;
         }
     }
 
