@@ -88,6 +88,7 @@ public class DragTouchAdapter extends BaseAdapter<DragTouchAdapter.ViewHolder> {
                     .load(door.getImage())
                     .into(mAccountView);
             SwitchButton sbUseDelay = itemView.findViewById(R.id.sb_use_delay);
+            sbUseDelay.setOnCheckedChangeListener(null);
             // isShow 1 means shown; any other value leaves the switch off.
             sbUseDelay.setChecked(door.getIsShow()==1? true: false);
             sbUseDelay.setOnCheckedChangeListener((buttonView, isChecked) -> door.setIsShow(isChecked? 1: 0));
