@@ -1251,7 +1251,7 @@ public class ActivityIdRightCheckBindingImpl extends ActivityIdRightCheckBinding
         if ((dirtyFlags & 0x1910200L) != 0) {
 
                 // read viewModel.changeType.get() == 1 && !viewModel.self.get() ? viewModel.forignerChangeVisible.get() : false
-                boolean viewModelChageHouseVisible = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(viewModelChangeTypeIsOneAndNotSelf ? viewModelForignerChangeVisibleGet.booleanValue() : false));
+                boolean viewModelChageHouseVisible = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(viewModelChangeTypeIsOneAndNotSelf ? androidx.databinding.ViewDataBinding.safeUnbox(viewModelForignerChangeVisibleGet) : false));
             if ((dirtyFlags & 0x1910200L) != 0) {
                 if(viewModelChageHouseVisible) {
                         dirtyFlags |= 0x40000000L;
