@@ -219,7 +219,7 @@ public class ItemMyVisitTabBindingImpl extends ItemMyVisitTabBinding {
                     itemGetStatusStr = item.getStatusStr();
                 }
 
-                itemOpenBgGetContext = ContextCompat.getDrawable(this.getRoot().getContext(), itemOpenBg);
+                itemOpenBgGetContext = itemOpenBg != 0 ? ContextCompat.getDrawable(this.getRoot().getContext(), itemOpenBg) : null;
             }
 
             // 12 = 4|8: the click command is read only when the view model reference changes,
