@@ -186,6 +186,10 @@ public class LoginResponseEntity {
         return openType;
     }
 
+    public Integer getCurrentOpenDoortType() {
+        return currentOpenDoortType;
+    }
+
     public void setCurrentOpenDoortType(Integer currentOpenDoortType) {
         this.currentOpenDoortType = currentOpenDoortType;
     }

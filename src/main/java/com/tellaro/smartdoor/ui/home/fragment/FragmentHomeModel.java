@@ -231,8 +231,12 @@ public class FragmentHomeModel extends BaseViewModel<DataRepository> {
                         qrCode2PhoneChangeTvVisible.set(View.GONE);
                     }
                     // The bean is saved before the two messages go out, so screens refreshing on
-                    // them read the updated bean. The stored launch image is kept.
-                    res.setLanchImageUrl(model.getLoginBean().getLanchImageUrl());
+                    // them read the updated bean. The stored launch image, door list and chosen
+                    // open-door type are kept.
+                    LoginResponseEntity storedBean = model.getLoginBean();
+                    res.setLanchImageUrl(storedBean.getLanchImageUrl());
+                    res.setGetUserDoorResponse(storedBean.getGetUserDoorResponse());
+                    res.setCurrentOpenDoortType(storedBean.getCurrentOpenDoortType());
                     model.saveLoginBean(res);
                     Messenger.getDefault().sendNoMsg("message_replace_to_add_visite");
                     Messenger.getDefault().sendNoMsg("MESSAGE_MY_FUNCTION_REFRESH");
