@@ -303,7 +303,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnRefreshQrCodeClickCommand = null;
         int viewModelQrCodeEmptyViewVISIBLEViewINVISIBLE1 = 0;
         int viewModelQrCodeEmptyViewVISIBLEViewINVISIBLE2 = 0;
-        int viewVISIBLEViewGONE = 0;
+        int viewVISIBLEViewINVISIBLE = 0;
         androidx.databinding.ObservableInt viewModelOpenDoorType = null;
         int viewModelOpenDoorTypeInt1 = 0;
         boolean openDoorTypeIs1 = false;
@@ -514,7 +514,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
                 // including 0 from a missing observable, shows mboundView7 instead, so exactly one
                 // of the two is visible.
                 viewModelOpenDoorTypeInt1ViewVISIBLEViewGONE = (openDoorTypeNot1) ? (View.VISIBLE) : (View.GONE);
-                viewVISIBLEViewGONE = (openDoorTypeIs1) ? (View.VISIBLE) : (View.GONE);
+                viewVISIBLEViewINVISIBLE = (openDoorTypeIs1) ? (View.VISIBLE) : (View.INVISIBLE);
             }
             if ((dirtyFlags & 0x680L) != 0) {
 
@@ -599,7 +599,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         if ((dirtyFlags & 0x640L) != 0) {
 
             this.mboundView7.setVisibility(viewModelOpenDoorTypeInt1ViewVISIBLEViewGONE);
-            this.recyclerView.setVisibility(viewVISIBLEViewGONE);
+            this.recyclerView.setVisibility(viewVISIBLEViewINVISIBLE);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 

@@ -156,7 +156,7 @@ public class HomeJobsTest extends AppTestBase {
         FragmentHomeModel vm = field(homeFragment(home), "viewModel");
         vm.changeCurrentOpenDoorType();
         idle();
-        assertEquals(View.GONE, b.recyclerView.getVisibility());
+        assertEquals(View.INVISIBLE, b.recyclerView.getVisibility());
         assertEquals(View.VISIBLE, b.qrCode.getVisibility());
         assertEquals(b.recyclerView.getWidth() - 2 * SizeUtils.dp2px(30), b.qrCode.getWidth());
         TextView refresh = find(b.getRoot(), TextView.class, "点击刷新二维码");
@@ -165,7 +165,7 @@ public class HomeJobsTest extends AppTestBase {
         assertShownWholeIn(b.container, toPhone);
         Messenger.getDefault().send(repository().getLoginBean().getId(), "MESSAGE_HOME_REFRESH"); // house switched
         idle();
-        assertEquals(View.GONE, b.recyclerView.getVisibility());
+        assertEquals(View.INVISIBLE, b.recyclerView.getVisibility());
         b.qrCode.setImageDrawable(null);
         refresh.performClick();
         idle();

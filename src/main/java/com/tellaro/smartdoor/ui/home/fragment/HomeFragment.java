@@ -68,6 +68,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
 
     HBanner topHanner;
     boolean topBannerInit = false;
+    private List<GetBannerResponseEntity> bannerList;
     private int code;
     private String desc;
 
@@ -153,8 +154,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
             }
             if (viewModel.code.get() == 200) {
                 binding.container.setVisibility(View.VISIBLE);
-                // the cards only while opening by phone; the QR pass keeps its place
-                binding.recyclerView.setVisibility(viewModel.openDoorType.get() == OpenTypeEnum.PHONE.getCode() ? View.VISIBLE : View.GONE);
+                // the cards show only while opening by phone; hidden, they keep the width that
+                // sizes the QR
+                binding.recyclerView.setVisibility(viewModel.openDoorType.get() == OpenTypeEnum.PHONE.getCode() ? View.VISIBLE : View.INVISIBLE);
             }
             Integer index = 0;
             for (GetUserDoorResponseEntity entity : entities) {
@@ -233,7 +235,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
             @Override
             public void onChanged(List<GetBannerResponseEntity> bannerEntities) {
                 if (ObjectUtils.isEmpty(bannerEntities)) {
-                    binding.banner.setVisibility(View.VISIBLE);
+                    binding.banner.setVisibility(View.GONE);
                     return;
                 }
                 if (viewModel.code.get() == 200) {
@@ -259,6 +261,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                     @Override
                     protected void onPostExecute(List<ViewItemBean> results) {
                         super.onPostExecute(results);
+                        bannerList = bannerEntities;
                         // set up the top banner once, later data only updates it
                         if (!topBannerInit) {
                             topBannerInit = true;
@@ -277,10 +280,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                                         .setOnBannerListener(position -> {
                                             if (position < 0)
                                                 return;
-                                            GetBannerResponseEntity entity = bannerEntities.get(position);
-                                            if (ObjectUtils.isEmpty(bannerEntities)) {
+                                            List<GetBannerResponseEntity> current = bannerList;
+                                            if (ObjectUtils.isEmpty(current) || position >= current.size()) {
                                                 return;
                                             }
+                                            GetBannerResponseEntity entity = current.get(position);
                                             String url = entity.getClickUrl();
                                             if (ObjectUtils.isEmpty(url)) {
                                                 return;
