@@ -71,6 +71,7 @@ public class HomeVideoWatchActivity extends BaseActivity<ActivityHomeVideoWatchB
     @Override
     public void initView() {
         super.initView();
+        if (doorEntity == null) return;
         viewModel.setTitleText(doorEntity.getDoorName());
         viewModel.villageMonitorDoorFindAll(doorEntity);
         adSlotHelper = new AdSlotHelper();
