@@ -386,7 +386,7 @@ public class AddHourseActivity extends BaseActivity<ActivityAddHourseBinding, Ad
                             }
 
                         }
-                    });
+                    }, throwable -> LogUtils.e(throwable));
 
         }
     }
