@@ -68,10 +68,11 @@ public class AddHourseModel extends ToolbarViewModel<DataRepository> {
 
 
     /**
-     * Held weakly. It is created on the first startLocation call and cancelled in onDestroy if it
-     * is still reachable.
+     * Held weakly here and strongly in locUtilsHolder. It is created on the first startLocation
+     * call and cancelled in onDestroy.
      */
     private WeakReference<LocUtils> locUtils;
+    private LocUtils locUtilsHolder;
 
     public UIChangeObservable uc = new UIChangeObservable();
     public ObservableField<String> name = new ObservableField<>(model.getLoginBean().getName());
@@ -404,7 +405,8 @@ public class AddHourseModel extends ToolbarViewModel<DataRepository> {
     /**
      * With isRelate, this runs twice. The call with an empty parent finds the location's city by
      * name, stores "city" and recurses with that code; the second call stores "area" and shows the
-     * dialog. Without isRelate, results go to chooseCity or chooseArea.
+     * dialog. A city that matches no name shows the dialog at once, with isRelate "0". Without
+     * isRelate, results go to chooseCity or chooseArea.
      */
     public void getVillageDictionaryInit(String parent, boolean isRelate, AMapLocation adCode) {
         BaseRequest<GetVillageDictionaryRequestEntity> request = new BaseRequest();
@@ -432,6 +434,13 @@ public class AddHourseModel extends ToolbarViewModel<DataRepository> {
                                     }
                                 }
                                 areaInitInfoHash.put("city", body);
+                                if (ObjectUtils.isEmpty(cityCode)) {
+                                    HashMap<String, Object> hashMap = new HashMap<>();
+                                    hashMap.put("amap", adCode);
+                                    hashMap.put("isRelate", "0");
+                                    uc.showDialog.setValue(hashMap);
+                                    return;
+                                }
                                 getVillageDictionaryInit(cityCode, isRelate, adCode);
                             } else {
                                 uc.chooseCity.setValue(body);
@@ -523,7 +532,8 @@ public class AddHourseModel extends ToolbarViewModel<DataRepository> {
      */
     public void startLocation(Context context, LocUtils.LocationLisener locationLisener) {
         if (locUtils == null) {
-            locUtils = new WeakReference<>(new LocUtils());
+            locUtilsHolder = new LocUtils();
+            locUtils = new WeakReference<>(locUtilsHolder);
             locUtils.get().startLocation(context);
         }
         locUtils.get().setOnLocationLisener(locationLisener);
