@@ -16,12 +16,14 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 public class LaunchActivity extends BaseActivity<ActivityLaunchBinding, LaunchViewModel> {
 
+    private CountDownTimer timer;
+
     @Override
     public void initData() {
         super.initData();
         // Runs for 5000 ms with a tick every 1000 ms. Integer division truncates, so 4999 ms left
         // shows "4秒".
-        CountDownTimer timer = new CountDownTimer(5000, 1000) {
+        timer = new CountDownTimer(5000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 viewModel.tiker.set(millisUntilFinished / 1000 + "秒");
@@ -41,6 +43,14 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding, LaunchVi
         };
         timer.start();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
 
