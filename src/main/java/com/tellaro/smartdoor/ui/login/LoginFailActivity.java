@@ -13,12 +13,14 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 public class LoginFailActivity extends BaseActivity<ActivityLoginFailBinding, LoginFailViewModel> {
 
+    private CountDownTimer timer;
+
     @Override
     public void initData() {
         super.initData();
         // Runs for 9000 ms with a tick every 1000 ms. Truncation means 8999 ms left shows
         // "8秒后自动跳回密码登录". When the timer ends, the page closes.
-        CountDownTimer timer = new CountDownTimer(9000, 1000) {
+        timer = new CountDownTimer(9000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 viewModel.tiker.set(millisUntilFinished / 1000 + "秒后自动跳回密码登录");
@@ -35,6 +37,14 @@ public class LoginFailActivity extends BaseActivity<ActivityLoginFailBinding, Lo
     @Override
     public void initView() {
         super.initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
