@@ -119,11 +119,11 @@ public class MessageModel extends ToolbarViewModel<DataRepository> {
                             //审核失败或者待审核的时候点击消息需要跳转
                             if (messageViewModel.getIsReal().equals(IsReadEnum.REAL_PASS.getCode())) {
                                 //审核通过的时候无需跳转
-                                return;
+                            } else {
+                                Bundle bundle = new Bundle();
+                                bundle.putString("tag", "renzheng");
+                                startActivity(SingleLineCommonActivity.class, bundle);
                             }
-                            Bundle bundle = new Bundle();
-                            bundle.putString("tag", "renzheng");
-                            startActivity(SingleLineCommonActivity.class, bundle);
 
                         } else {
                             //普通信息需要跳转到详情界面
@@ -171,8 +171,7 @@ public class MessageModel extends ToolbarViewModel<DataRepository> {
                     if (response.getCode() == 526) {
                         //消息列表尚未加载时不刷新页面
                         if (messageNotReadNotice == -1) return;
-                        // The counter covers only the most recently loaded page, e.g. 3 unread on
-                        // page 1 then 0 on page 2 leaves 0.
+                        // The counter covers every page loaded since the last refresh.
                         if (messageNotReadNotice == 0) {
                             ToastUtils.showShort("没有未读消息可清除");
                             return;
@@ -205,6 +204,15 @@ public class MessageModel extends ToolbarViewModel<DataRepository> {
         model.getOpenMsg(loginIdPageRequestEntity).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer()).doOnSubscribe(this)
                 .subscribe(new ApiDisposableObserver<GetOpenSystemMessageResponseEntity>(this, isShowLoading) {
+                    @Override
+                    public void onError(Throwable e) {
+                        //加载失败时退回页码，下次加载同一页
+                        if (page > 1) {
+                            page--;
+                        }
+                        super.onError(e);
+                    }
+
                     @Override
                     public void onResult(GetOpenSystemMessageResponseEntity getOpenSystemMessageResponseEntity) {
                         //关闭上拉加载
@@ -242,9 +250,9 @@ public class MessageModel extends ToolbarViewModel<DataRepository> {
                             messageViewModel.item = listBean;
                             reCoder.add(messageViewModel);
                         }
-                        // Overwritten on each load, so it reflects this page alone, not all of
+                        // Reset on page 1 and added to on later pages, so it reflects all of
                         // reCoder.
-                        messageNotReadNotice = readCount;
+                        messageNotReadNotice = (page == 1 ? 0 : Math.max(messageNotReadNotice, 0)) + readCount;
                         // Clearing and re-adding everything lets load-more results appear after
                         // the earlier pages.
                         observableList.clear();
