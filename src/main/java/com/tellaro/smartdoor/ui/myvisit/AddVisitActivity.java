@@ -218,8 +218,8 @@ public class AddVisitActivity extends BaseActivity<ActivityAddVisitBinding, AddV
     /**
      * Opens the start picker when timeType is 0 and the end picker when it is 1. A chosen start
      * switches timeType to 1 and reopens for the end. A chosen end resets it to 0 and writes
-     * "start-end" to visitorTime. If the end picker is dismissed, timeType stays 1 and the next
-     * call opens the end picker again.
+     * "start-end" to visitorTime. Dismissing a picker resets timeType to 0, so the next call
+     * starts again with the start time.
      */
     private void generVisiteTime() {
         Calendar c = Calendar.getInstance();
@@ -266,6 +266,7 @@ public class AddVisitActivity extends BaseActivity<ActivityAddVisitBinding, AddV
             }
         }, currentHour, currentMinuts, false);
         timePickerDialog.setMessage(viewModel.timeType==0?"访客开始时间":"访客结束时间");
+        timePickerDialog.setOnCancelListener(dialog -> viewModel.timeType = 0);
         timePickerDialog.show();
     }
 

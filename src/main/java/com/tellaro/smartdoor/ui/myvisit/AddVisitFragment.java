@@ -268,6 +268,7 @@ public class AddVisitFragment extends BaseFragment<ActivityAddVisitBinding, AddV
             }
         }, currentHour, currentMinuts, false);
         timePickerDialog.setMessage(viewModel.timeType == 0 ? "访客开始时间" : "访客结束时间");
+        timePickerDialog.setOnCancelListener(dialog -> viewModel.timeType = 0);
         timePickerDialog.show();
     }
 
