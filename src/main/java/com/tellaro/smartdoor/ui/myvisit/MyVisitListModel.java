@@ -39,7 +39,7 @@ public class MyVisitListModel extends ToolbarViewModel<DataRepository> {
     public int page = 1;
     public UIChangeObservable uc = new UIChangeObservable();
     /**
-     * Holds every row received since the last non-empty first page. observableList is always
+     * Holds every row received since the last first page. observableList is always
      * rebuilt from this list, never appended to directly.
      */
     public List<VisitorListPageResponseEntity.ListBean> recordAllList = new ArrayList<>();
@@ -69,7 +69,8 @@ public class MyVisitListModel extends ToolbarViewModel<DataRepository> {
         BaseRequest<VisitorListPageRequestEntity> baseRequestEntity = new BaseRequest<>();
         VisitorListPageRequestEntity entity = new VisitorListPageRequestEntity();
         entity.setCuvId(model.getLoginBean().getId());
-        entity.setPageNum(page);
+        final int requestPage = page;
+        entity.setPageNum(requestPage);
         entity.setPageSize(10);
         baseRequestEntity.setData(entity);
         model.listPage(baseRequestEntity).compose(RxUtils.schedulersTransformer()) //线程调度
@@ -86,15 +87,16 @@ public class MyVisitListModel extends ToolbarViewModel<DataRepository> {
                 // example, 10 rows from page 1 plus 4 from page 2 gives 14 rebuilt rows.
                 observableList.clear();
                 List<VisitorListPageResponseEntity.ListBean> list = result.getList();
-                if (page == 1) {
+                if (requestPage == 1) {
                     if (ObjectUtils.isEmpty(list)) {
+                        recordAllList.clear();
                         // An empty first page shows one "empty" placeholder row with a null bean.
                         MyVisitListViewModel visit = new MyVisitListViewModel(MyVisitListModel.this, null);
                         visit.multiItemType("empty");
                         observableList.add(visit);
                         return;
                     } else {
-                        // Earlier rows are dropped only when a non-empty first page arrives.
+                        // Earlier rows are dropped when a first page arrives.
                         recordAllList.clear();
                     }
                 }
