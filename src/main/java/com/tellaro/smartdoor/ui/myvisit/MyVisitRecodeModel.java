@@ -135,6 +135,14 @@ public class MyVisitRecodeModel extends ToolbarViewModel<DataRepository> {
                     observableList.add(new MyVisitRecodeViewModel(MyVisitRecodeModel.this, listBean));
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (page > 1) {
+                    page--;
+                }
+            }
         });
     }
 
