@@ -33,8 +33,9 @@ public class OpenDoorActivity extends BaseActivity<ActivityOpenDoorBinding, Open
         viewModel.id = getIntent().getStringExtra("id");
         viewModel.isVistorOpenLog = getIntent().getBooleanExtra("isVistorOpenLog", false);
         viewModel.setTitleText("开门记录");
-        // The first load uses the view model's page, which starts at 1, so the record list is
-        // built from scratch.
+        // The first load uses page 1, also when a retained view model had loaded more pages, so
+        // the record list is built from scratch.
+        viewModel.page = 1;
         viewModel.getOpenDoor(viewModel.page);
     }
 
