@@ -503,7 +503,7 @@ public class RegisteActivity extends BaseActivity<ActivityRegisteBinding, Regist
                         // The placeholder is removed before the new images are added and appended
                         // again afterwards, so the add tile always sits after the newest image.
                         viewModel.addDefaultAddImage();
-                    });
+                    }, throwable -> LogUtils.e(throwable.toString()));
 
         }
     }
@@ -518,8 +518,8 @@ public class RegisteActivity extends BaseActivity<ActivityRegisteBinding, Regist
             @Override
             public void onLocation(AMapLocation aMapLocation) {
                 // isLocationOnce is reset in startLocation. Only the first callback after each
-                // start queries the dictionary or shows the error, and every callback, first or
-                // later, just dismisses the loading dialog.
+                // start queries the dictionary or shows the error and opens the region chooser,
+                // and every callback, first or later, just dismisses the loading dialog.
                 if (!isLocationOnce) {
                     isLocationOnce = true;
                     // In AMap an error code of 0 means the fix succeeded. Any other code is shown
@@ -528,6 +528,8 @@ public class RegisteActivity extends BaseActivity<ActivityRegisteBinding, Regist
                         viewModel.getDictionaryByCode(aMapLocation);
                     } else {
                         me.goldze.mvvmhabit.utils.ToastUtils.showShort(aMapLocation.getErrorInfo());
+                        // 定位失败时弹出选择框，让其自己选择区域
+                        viewModel.uc.showDialog.setValue(new HashMap<>());
                         //高德定位错误，根据错误码可以查看错误原因
                         Log.e("AmapError", "location Error, ErrCode:"
                                 + aMapLocation.getErrorCode() + ", errInfo:"
