@@ -75,6 +75,9 @@ public class RegisteImageViewModel extends MultiItemViewModel<RegisteViewModel> 
                 return;
             }
             int position = viewModel.observableList.indexOf(RegisteImageViewModel.this);
+            if (position < 0) {
+                return;
+            }
             viewModel.observableList.remove(position);
             viewModel.addDefaultAddImage();
         }
