@@ -68,10 +68,11 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 public class RegisteViewModel extends ToolbarViewModel<DataRepository> {
 
     /**
-     * The LocUtils instance is held weakly, so it may be collected. startLocation then creates and
-     * starts a new one.
+     * The LocUtils instance is also held strongly by locUtilsHolder, so it stays alive until the
+     * view model is destroyed.
      */
     private WeakReference<LocUtils> locUtils;
+    private LocUtils locUtilsHolder;
     public ObservableField<String> name = new ObservableField<>("");
     public ObservableField<String> phone = new ObservableField<>("");
     public ObservableField<String> password = new ObservableField<>("");
@@ -408,7 +409,8 @@ public class RegisteViewModel extends ToolbarViewModel<DataRepository> {
      * This runs in two steps. A call with an empty parent code and isShowDialog true loads the
      * city list, stores it under "city", and calls itself with the code of the city whose name
      * exactly matches the AMap city. The second call stores the area list under "area" and raises
-     * showDialog. If several names match, the last one wins.
+     * showDialog. If several names match, the last one wins; if none does, showDialog is raised
+     * with isRelate "0".
      */
     public void getVillageDictionaryInit(String parendCode, boolean isShowDialog, AMapLocation aMapLocation) {
         BaseRequest<GetVillageDictionaryRequestEntity> baseRequest = new BaseRequest<>();
@@ -431,6 +433,13 @@ public class RegisteViewModel extends ToolbarViewModel<DataRepository> {
                                     }
                                 }
                                 areaInitInfoHash.put("city", t);
+                                if (ObjectUtils.isEmpty(cityCode)) {
+                                    HashMap<String, Object> params = new HashMap<>();
+                                    params.put("amap", aMapLocation);
+                                    params.put("isRelate", "0");
+                                    uc.showDialog.setValue(params);
+                                    return;
+                                }
                                 getVillageDictionaryInit(cityCode, isShowDialog, aMapLocation);
                             } else {
                                 uc.chooseCity.setValue(t);
@@ -441,7 +450,8 @@ public class RegisteViewModel extends ToolbarViewModel<DataRepository> {
                                 HashMap<String, Object> params = new HashMap<>();
                                 params.put("amap", aMapLocation);
                                 // isShowDialog is always true in this branch, so isRelate is
-                                // always "1" here. Only getDictionaryByCode sends "0".
+                                // always "1" here. "0" comes from getDictionaryByCode or an
+                                // unmatched city.
                                 params.put("isRelate", isShowDialog ? "1" : "0");
                                 uc.showDialog.setValue(params);
                             } else {
@@ -764,7 +774,9 @@ public class RegisteViewModel extends ToolbarViewModel<DataRepository> {
                         ToastUtils.showShort("重新注册成功");
                         //重新注册成功 我们重新保存用户信息
                         model.saveUserName(phone.get());
-                        model.savePassword(password.get());
+                        if (!TextUtils.isEmpty(password.get())) {
+                            model.savePassword(password.get());
+                        }
                         //重新保存用户信息userBean
                         loginResponseEntity.setMobile(phone.get());
                         loginResponseEntity.setName(name.get());
@@ -832,8 +844,9 @@ public class RegisteViewModel extends ToolbarViewModel<DataRepository> {
         // Location is started only when no live instance exists. Repeat calls just replace the
         // listener, so only the most recent listener receives updates.
         if (locUtils == null || locUtils.get() == null) {
-            locUtils = new WeakReference<>(new LocUtils());
-            locUtils.get().startLocation(context);
+            locUtilsHolder = new LocUtils();
+            locUtils = new WeakReference<>(locUtilsHolder);
+            locUtilsHolder.startLocation(context);
         }
         locUtils.get().setOnLocationLisener(locationLisener);
     }
