@@ -162,7 +162,7 @@ public class AddMyRelationActivity extends BaseActivity<ActivityAddRelationBindi
                         // A new timestamp on every crop makes this value always differ from the
                         // last.
                         viewModel.selfSignature.set(System.currentTimeMillis()+"");
-                    });
+                    }, throwable -> ToastUtils.showShort("图片压缩失败！"));
                     break;
                 default:
                     break;
