@@ -204,6 +204,11 @@ public class AddMyRelationFaceIdentifyActivity extends BaseActivity<ActivityAddM
                                         // A fresh timestamp in selfSignature marks the new photo.
                                         viewModel.selfSignature.set("" + System.currentTimeMillis());
                                     }
+                                }, new Consumer<Throwable>() {
+                                    @Override
+                                    public void accept(Throwable throwable) throws Exception {
+                                        ToastUtils.showShort("压缩失败！");
+                                    }
                                 });
                     } else {
                         ToastUtils.showShort("剪裁失败！");
