@@ -112,7 +112,8 @@ public class MyRealtionModel extends ToolbarViewModel<DataRepository> {
         LoginIdRequestEntity loginIdRequestEntity = new LoginIdRequestEntity();
         loginIdRequestEntity.setId(model.getLoginBean().getId());
         // The user type is the page index plus one: page 0 sends "1" and page 1 sends "2".
-        loginIdRequestEntity.setUserType(String.valueOf(position + 1));
+        final int requestPosition = position;
+        loginIdRequestEntity.setUserType(String.valueOf(requestPosition + 1));
         baseRequest.setData(loginIdRequestEntity);
         model.getMyUser(baseRequest)
                 .compose(RxUtils.schedulersTransformer())
@@ -121,10 +122,9 @@ public class MyRealtionModel extends ToolbarViewModel<DataRepository> {
                 .subscribe(new ApiDisposableObserver<List<GetMyUserResponseEntity>>(this) {
                     @Override
                     public void onResult(List<GetMyUserResponseEntity> t) {
-                        // position is read when the response arrives, not when the request was
-                        // sent. If the page changed in between, the result fills the page selected
-                        // now.
-                        MyRelationViewPagerItemViewModel myRelationViewPagerItemViewModel = items.get(position);
+                        // The page index is captured when the request is sent, so the result fills
+                        // the page it was requested for even if the page changed in between.
+                        MyRelationViewPagerItemViewModel myRelationViewPagerItemViewModel = items.get(requestPosition);
                         // Cleared first, so each load replaces the list instead of appending to
                         // it.
                         myRelationViewPagerItemViewModel.observableList.clear();
