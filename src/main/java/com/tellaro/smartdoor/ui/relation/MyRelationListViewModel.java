@@ -67,7 +67,9 @@ public class MyRelationListViewModel extends MultiItemViewModel<MyRealtionModel>
             return;
         }
         int index = observableList.indexOf(MyRelationListViewModel.this);
-
+        if(index < 0){
+            return;
+        }
         MyRelationListViewModel itemViewModel = observableList.get(index);
         // Sends the current value of isRemindBoolean as the new setting, so it must already
         // reflect the switch when this runs.
