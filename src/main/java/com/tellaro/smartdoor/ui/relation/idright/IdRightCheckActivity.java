@@ -129,9 +129,8 @@ public class IdRightCheckActivity extends BaseActivity<ActivityIdRightCheckBindi
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The helper is created only when an item in the photo action sheet is tapped. Until then
-        // every result is dropped, including FACE_RESULT, so the page does not finish after a face
-        // check.
-        if (cropPhotoHelper == null) {
+        // every result except FACE_RESULT is dropped.
+        if (cropPhotoHelper == null && requestCode != FACE_RESULT) {
             return;
         }
         //对照片进行裁切
@@ -188,7 +187,7 @@ public class IdRightCheckActivity extends BaseActivity<ActivityIdRightCheckBindi
                                         viewModel.registerUseBackHintVisible.set(View.VISIBLE);
                                         viewModel.backSignature.set(System.currentTimeMillis() + "");
                                     }
-                                });
+                                }, throwable -> ToastUtils.showShort("图片压缩失败！"));
 
                     } else {
                         ToastUtils.showShort("剪裁失败！");
@@ -253,7 +252,7 @@ public class IdRightCheckActivity extends BaseActivity<ActivityIdRightCheckBindi
                                     viewModel.selfSignature.set(System.currentTimeMillis() + "");
                                     break;
                             }
-                        });
+                        }, throwable -> ToastUtils.showShort("图片压缩失败！"));
 
             }
 
