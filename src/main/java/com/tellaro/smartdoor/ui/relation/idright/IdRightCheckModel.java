@@ -191,7 +191,7 @@ public class IdRightCheckModel extends ToolbarViewModel<DataRepository> {
         } else {
             // Resubmitting builds an unverified (NO_REAL) copy that keeps only the id. Passing
             // readOnly as true clears the names and shows the type switch again.
-            if (buttonText.get().equals("重新提交")) {
+            if ("重新提交".equals(buttonText.get())) {
                 RealDetailEntity detailEntity = new RealDetailEntity(IsReadEnum.NO_REAL.getCode());
                 detailEntity.setId(realDetailEntity.getId());
                 initMainViewAction(detailEntity, true);
