@@ -107,7 +107,7 @@ public class RentDetailActivity extends BaseActivity<ActivityRentDetailBinding, 
                                 }
 
                                 Matisse.from(this)
-                                        .choose(MimeType.ofAll())//图片类型
+                                        .choose(MimeType.ofImage())//图片类型
                                         .countable(true)//true:选中后显示数字;false:选中后显示对号
                                         .maxSelectable(selectableCount)//可选的最大数
                                         .addFilter(new GifSizeFilter(320, 320, 5 * Filter.K * Filter.K))//过滤过大的GIF
@@ -482,7 +482,7 @@ public class RentDetailActivity extends BaseActivity<ActivityRentDetailBinding, 
                             //添加最后一张灰色的图片
                             viewModel.addDefaultAddImage();
                         }
-                    });
+                    }, throwable -> LogUtils.e(throwable));
 
         }
 
