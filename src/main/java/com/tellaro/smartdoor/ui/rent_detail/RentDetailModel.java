@@ -253,6 +253,7 @@ public class RentDetailModel extends ToolbarViewModel<DataRepository> {
         request.setData(entity);
         addSubscribe(model.getUserInfo(request)
                 .compose(RxUtils.schedulersTransformer())  //线程调度
+                .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(disposable -> {
                     showDialog();
                 })
