@@ -63,7 +63,11 @@ public class RentImageViewModel extends MultiItemViewModel<RentDetailModel> {
     public BindingCommand onDeleteClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            viewModel.observableList.remove(viewModel.observableList.indexOf(RentImageViewModel.this));
+            int position = viewModel.observableList.indexOf(RentImageViewModel.this);
+            if (position < 0) {
+                return;
+            }
+            viewModel.observableList.remove(position);
 
             //添加默认变灰图片
             viewModel.addDefaultAddImage();
