@@ -2,6 +2,7 @@ package com.tellaro.smartdoor.ui.setting;
 
 import android.app.Application;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -104,9 +105,11 @@ public class SettingModel extends ToolbarViewModel<DataRepository> {
                             // The token is cleared only after the server confirms logout, so a
                             // failed logout leaves the user signed in.
                             model.saveToken("");
-                            // Start the login screen before finishing the rest, so it is the
-                            // newest activity and survives finishAllActivitiesExceptNewest.
-                            ActivityUtils.startActivity(LoginActivity.class);
+                            // Start the login screen in a cleared task, so no earlier screen
+                            // stays behind it once it is created.
+                            Intent loginIntent = new Intent(getApplication(), LoginActivity.class);
+                            loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            ActivityUtils.startActivity(loginIntent);
                             ActivityUtils.finishAllActivitiesExceptNewest();
                         }
                     });
