@@ -50,6 +50,11 @@ public class AliAccountManagerModel extends ToolbarViewModel<DataRepository> {
                 return;
             }
             LoginResponseEntity loginResponseEntity = model.getLoginBean();
+            if (ObjectUtils.isEmpty(loginResponseEntity)) {
+                ToastUtils.showShort("请重新登录");
+                startActivity(LoginActivity.class);
+                return;
+            }
             BaseRequest<SetUserAlipayRequestEntity> baseRequest = new BaseRequest<SetUserAlipayRequestEntity>();
             SetUserAlipayRequestEntity setUserAlipayRequestEntity = new SetUserAlipayRequestEntity();
             setUserAlipayRequestEntity.setId(loginResponseEntity.getUserId());
