@@ -60,8 +60,15 @@ public class ApplyDepositModel extends ToolbarViewModel<DataRepository> {
             }
 
             // The limit is inclusive. For example, "50" passes and "49.9" is rejected. A
-            // non-numeric amount makes BigDecimal throw here.
-            if (new BigDecimal(withDrawMoney.get()).compareTo(new BigDecimal(50)) < 0) {
+            // non-numeric amount is rejected with a message.
+            BigDecimal amount;
+            try {
+                amount = new BigDecimal(withDrawMoney.get());
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort("请输入正确的提现金额");
+                return;
+            }
+            if (amount.compareTo(new BigDecimal(50)) < 0) {
                 ToastUtils.showShort("提现金额需要大于50元");
                 return;
             }
