@@ -61,6 +61,8 @@ public class VideoWatchModel extends ToolbarViewModel<DataRepository> {
     public ObservableList<VideoWatchViewModel> observableList = new ObservableArrayList<>();
     //视频播放地址校验
     MyVideoUrlCheckHandler handler = new MyVideoUrlCheckHandler();
+    //页面已销毁
+    private volatile boolean destroyed;
 
     //列表item布局绑定
     public ItemBinding<VideoWatchViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
@@ -197,8 +199,8 @@ public class VideoWatchModel extends ToolbarViewModel<DataRepository> {
         }
         switch (playStatus) {
             case STOP:
-                // The server stop uses item's liveId, which is set only after a URL check has
-                // passed.
+                // The server stop uses the liveId returned by the server start, which is also
+                // copied to item once a URL check has passed.
                 deviceVideoStop(viewModel);
                 ysPlayView.stop();
                 ysPlayView.release();
@@ -238,6 +240,7 @@ public class VideoWatchModel extends ToolbarViewModel<DataRepository> {
         setPlayStatus(STOP);
         // Pending URL checks are dropped so a queued check does not load a stream after the screen
         // is destroyed.
+        destroyed = true;
         handler.removeMessages(PLAY_VIDEO_CHECK);
         UluFloatPlayerView.getInstance().close();
     }
@@ -265,7 +268,7 @@ public class VideoWatchModel extends ToolbarViewModel<DataRepository> {
                 // reference ends the check loop.
                 WeakReference<VideoWatchViewModel> weakRef = (WeakReference<VideoWatchViewModel>) msg.obj;
                 VideoWatchViewModel videoWatchViewModel = weakRef.get();
-                if (ObjectUtils.isEmpty(videoWatchViewModel)) {
+                if (destroyed || ObjectUtils.isEmpty(videoWatchViewModel)) {
                     return;
                 }
                 // liveId and url are read before the background task starts, so this attempt uses
@@ -287,6 +290,7 @@ public class VideoWatchModel extends ToolbarViewModel<DataRepository> {
                                 return false;
                             }
                             int code = response.code();
+                            response.close();
                             LogUtils.i("获取当前链接code:" + code);
                             if (code == 200) {
                                 return true;
@@ -300,8 +304,11 @@ public class VideoWatchModel extends ToolbarViewModel<DataRepository> {
 
                     @Override
                     public void onSuccess(Boolean checkSuccess) {
-                        // Not ready yet, so another check is posted. The loop ends only on success
-                        // or a cleared row.
+                        // Not ready yet, so another check is posted. The loop ends only on success,
+                        // a cleared row or a destroyed screen.
+                        if (destroyed) {
+                            return;
+                        }
                         if (!checkSuccess) {
                             sendCheckUrlValidMessage(videoWatchViewModel);
                             return;
@@ -365,7 +372,7 @@ public class VideoWatchModel extends ToolbarViewModel<DataRepository> {
         BaseRequest<GetDeviceVideoActionRequestEntity> baseRequest = new BaseRequest<>();
         GetDeviceVideoActionRequestEntity deviceVideoActionRequest = new GetDeviceVideoActionRequestEntity();
         deviceVideoActionRequest.setDeviceSn(videoWatchViewModel.item.getDeviceSn());
-        deviceVideoActionRequest.setLiveId(videoWatchViewModel.item.getLiveId());
+        deviceVideoActionRequest.setLiveId(videoWatchViewModel.getDeviceVideoActionResponseEntity != null ? videoWatchViewModel.getDeviceVideoActionResponseEntity.getLiveId() : videoWatchViewModel.item.getLiveId());
         baseRequest.setData(deviceVideoActionRequest);
         model.getDeviceVideoStop(baseRequest)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
