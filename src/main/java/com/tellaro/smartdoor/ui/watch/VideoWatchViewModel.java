@@ -64,6 +64,10 @@ public class VideoWatchViewModel extends MultiItemViewModel<VideoWatchModel> {
             if (positionIndex == -1) {
                 return;
             }
+            // A YLK row without tokenDataLive has no initialized player, so it does nothing.
+            if (VideoPlayBrandType.YLK.getCode() == item.getBrandType() && item.getTokenDataLive() == null) {
+                return;
+            }
             // isPlaying is set before the brand check, so a brand that is neither YLK nor YS is
             // marked playing without starting anything.
             isPlaying.set(true);
