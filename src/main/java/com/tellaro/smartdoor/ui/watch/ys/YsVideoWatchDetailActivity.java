@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.LogUtils;
@@ -30,7 +31,7 @@ public class YsVideoWatchDetailActivity extends BaseActivity<ActivityYsVideoWatc
     private VillageMonitorFindAllResponseEntity.ListBean data;
     /**
      * True when the item arrived with a liveId. It stays false when this screen asks the server to
-     * start the stream, and onStop calls deviceVideoStop only while it is true.
+     * start the stream, and onStop calls deviceVideoStop only while it is false.
      */
     boolean isPreInitLiveId = true;
 
@@ -138,13 +139,28 @@ public class YsVideoWatchDetailActivity extends BaseActivity<ActivityYsVideoWatc
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // onStop released the player and any stream this screen started, so both are set up again.
+        if (!isPreInitLiveId) {
+            viewModel.deviceVideoStart();
+        } else {
+            try {
+                binding.videoView.load();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
-        // The player is released on every stop. The server stream is stopped only when the item
-        // came with a liveId.
+        // The player is released on every stop. The server stream is stopped only when this
+        // screen started it.
         binding.videoView.stop();
         binding.videoView.release();
-        if (isPreInitLiveId) {
+        if (!isPreInitLiveId) {
             viewModel.deviceVideoStop();
         }
     }
@@ -225,11 +241,18 @@ public class YsVideoWatchDetailActivity extends BaseActivity<ActivityYsVideoWatc
                         } catch (IOException e) {
                             e.printStackTrace();
                             return false;
+                        } finally {
+                            if (response != null) {
+                                response.close();
+                            }
                         }
                     }
 
                     @Override
                     public void onSuccess(Boolean result) {
+                        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                            return;
+                        }
                         // Not ready, so another check is scheduled at once.
                         if (!result) {
                             sendCheckUrlValidMessage();
