@@ -332,6 +332,7 @@ public class ManagerChargeModel extends ToolbarViewModel<DataRepository> {
         entity.setPageNum(page);
         entity.setPageSize(10);
         request.setData(entity);
+        final int reqPosition = position;
         model.getBill(request).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(ManagerChargeModel.this)
@@ -339,11 +340,12 @@ public class ManagerChargeModel extends ToolbarViewModel<DataRepository> {
                     @Override
                     public void onResult(GetBillResponseEntity entity) {
                         if (ObjectUtils.isEmpty(entity)) return;
-                        ManagerChargeViewPagerItemViewModel itemViewModel = items.get(position);
+                        ManagerChargeViewPagerItemViewModel itemViewModel = items.get(reqPosition);
                         // The tab index is appended to the message key, so only that page's
                         // refresh and load-more views stop.
-                        Messenger.getDefault().sendNoMsg("MANAGER_CHARGE_FINISH_LOAD_MORE" + position);
-                        Messenger.getDefault().sendNoMsg("MANAGER_CHARGE_FINISH_REFRESHING" + position);
+                        Messenger.getDefault().sendNoMsg("MANAGER_CHARGE_FINISH_LOAD_MORE" + reqPosition);
+                        Messenger.getDefault().sendNoMsg("MANAGER_CHARGE_FINISH_REFRESHING" + reqPosition);
+                        if (reqPosition != position) return;
                         // The visible list is rebuilt from recodeList on every response. A later
                         // page therefore shows all earlier rows plus the new ones.
                         observableList = itemViewModel.observableList;
@@ -361,8 +363,10 @@ public class ManagerChargeModel extends ToolbarViewModel<DataRepository> {
                             }
                         }
 
-                        for (GetBillResponseEntity.ListBean temp : list) {
-                            recodeList.add(new ManagerChargeItemViewModel(ManagerChargeModel.this, temp, position));
+                        if (list != null) {
+                            for (GetBillResponseEntity.ListBean temp : list) {
+                                recodeList.add(new ManagerChargeItemViewModel(ManagerChargeModel.this, temp, position));
+                            }
                         }
                         observableList.addAll(recodeList);
 
