@@ -196,6 +196,11 @@ public class ComplainActivity extends BaseActivity<ActivityComplainBinding, Comp
                         viewModel.observableList.add(new ComplainViewModel(viewModel, Const.ADD_IMAGE_URL, true));
                     }
                 }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) {
+                    LogUtils.e(throwable);
+                }
             });
 
 
