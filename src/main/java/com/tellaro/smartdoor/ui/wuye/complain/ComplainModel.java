@@ -120,13 +120,15 @@ public class ComplainModel extends ToolbarViewModel<DataRepository> {
                     UploadHelper uploadHelper= new UploadHelper();
                     Map<String,UploadHelper.UpLoadResponse> map= uploadHelper.upload(getApplication(),compressFilePath);
 
-                    // Failed uploads are dropped without notice. Each successful URL is followed
-                    // by '#'.
+                    // Any failed upload returns null so nothing is submitted. Each successful URL
+                    // is followed by '#'.
                     for (Map.Entry<String,UploadHelper.UpLoadResponse> data:map.entrySet()){
                         UploadHelper.UpLoadResponse temp=data.getValue();
                         if (temp.isSuccess()){
                             buffer.append(temp.getUrl());
                             buffer.append("#");
+                        } else {
+                            return null;
                         }
                     }
 
@@ -137,8 +139,12 @@ public class ComplainModel extends ToolbarViewModel<DataRepository> {
                 @Override
                 protected void onPostExecute(StringBuffer s) {
                     super.onPostExecute(s);
-                    // With no images, or no successful uploads, the request carries an empty
-                    // string.
+                    if (s == null) {
+                        dismissDialog();
+                        ToastUtils.showShort("图片上传失败");
+                        return;
+                    }
+                    // With no images, the request carries an empty string.
                     if (TextUtils.isEmpty(s.toString())) {
                         data.setImgUrls("");
                     } else {
