@@ -157,7 +157,7 @@ public class ManagerMentRepaireActivity  extends BaseActivity<ActivityManagerMen
                                         return;
                                     }
                                     viewModel.uploadByFace(getBase64Image(files.get(0)));
-                                });
+                                }, Throwable::printStackTrace);
                     }
                 }.execute();
 
