@@ -174,21 +174,26 @@ public class ManagerMentPublicRepairModel extends ToolbarViewModel<DataRepositor
 
                     for (Map.Entry<String, UploadHelper.UpLoadResponse> entry : map.entrySet()) {
                         UploadHelper.UpLoadResponse item = entry.getValue();
-                        // Failed uploads are skipped without notice, so the request may carry
-                        // fewer URLs than picked images, or none.
+                        // Any failed upload aborts the report, so the request never carries
+                        // fewer URLs than picked images.
                         if (item.isSuccess()) {
                             sb.append(item.getUrl());
                             sb.append("#");
+                        } else {
+                            return null;
                         }
                     }
-                    return sb;
+                    return sb.length() > 0 ? sb : null;
                 }
 
                 @Override
                 protected void onPostExecute(StringBuffer stringBuffer) {
                     super.onPostExecute(stringBuffer);
-                    // Strips the trailing "#": "a#b#" becomes "a#b". With no successful upload the
-                    // field is an empty string.
+                    if (stringBuffer == null) {
+                        me.goldze.mvvmhabit.utils.ToastUtils.showShort("图片上传失败");
+                        return;
+                    }
+                    // Strips the trailing "#": "a#b#" becomes "a#b".
                     requestEntity.setImgUrls(stringBuffer.length() > 0 ? stringBuffer.substring(0, stringBuffer.length() - 1) : "");
                     baseRequest.setData(requestEntity);
                     model.repairAdd(baseRequest)
