@@ -184,6 +184,11 @@ public class ManagerMentPublicRepaireActivity extends BaseActivity<ActivityManag
                             }
 
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) {
+                            LogUtils.e(throwable);
+                        }
                     });
 
 
