@@ -131,6 +131,10 @@ public class ManagerMentSelfRepairReportModel extends ToolbarViewModel<DataRepos
                     @Override
                     protected void onPostExecute(StringBuffer stringBuffer) {
                         super.onPostExecute(stringBuffer);
+                        if (stringBuffer.length() == 0) {
+                            ToastUtils.showShort("图片上传失败");
+                            return;
+                        }
                         // Drops the trailing "#" appended after the last URL.
                         entity.setImgUrls(stringBuffer.substring(0, stringBuffer.length() - 1));
                         request.setData(entity);
