@@ -206,6 +206,11 @@ public class ManagerMentSelfRepaireReportActivity extends BaseActivity<ActivityM
                                 viewModel.observableList.add(new ManageMentSelfRepaireReportViewModel(viewModel, Const.ADD_IMAGE_URL, true));
                             }
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) {
+                            LogUtils.e(throwable);
+                        }
                     });
         }
     }
