@@ -18,6 +18,8 @@ import com.wildma.idcardcamera.camera.IDCardCamera;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Paths are built by plain concatenation, so parentDir must end with a separator. For example,
@@ -159,9 +161,11 @@ public class CropPhotoHelper {
      * getCropImgIntent having set localUserIconUri.
      */
     public Bitmap getCropBitmap() {
-        try {
-            return BitmapFactory.decodeStream(instance.getContentResolver().openInputStream(localUserIconUri));
+        try (InputStream in = instance.getContentResolver().openInputStream(localUserIconUri)) {
+            return BitmapFactory.decodeStream(in);
         } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
             e.printStackTrace();
         }
 
