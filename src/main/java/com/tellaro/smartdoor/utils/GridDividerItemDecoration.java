@@ -39,7 +39,9 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
             return;
         }
         int spanCount = getSpanCount(parent);
-        int column = position % spanCount;
+        int column = view.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams
+                ? ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex()
+                : position % spanCount;
         // Each cell gives up the same total width, so all columns stay equally wide.
         outRect.left = column * dividerSize / spanCount;
         outRect.right = dividerSize - (column + 1) * dividerSize / spanCount;
