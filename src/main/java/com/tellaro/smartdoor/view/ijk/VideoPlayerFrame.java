@@ -86,7 +86,12 @@ public class VideoPlayerFrame extends FrameLayout {
         release();
         IMediaPlayer player = new IjkMediaPlayer();
         applyListener(player);
-        player.setDataSource(path);
+        try {
+            player.setDataSource(path);
+        } catch (IOException | RuntimeException e) {
+            player.release();
+            throw e;
+        }
         if (surfaceHolder != null) {
             player.setDisplay(surfaceHolder);
         }
