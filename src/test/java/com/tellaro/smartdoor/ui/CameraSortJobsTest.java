@@ -125,6 +125,7 @@ public class CameraSortJobsTest extends AppTestBase {
         idle();
         View stream = laidOut(cards).findViewHolderForAdapterPosition(1).itemView;
         assertEquals("东门球机", ((TextView) stream.findViewById(R.id.name)).getText().toString());
+        assertEquals(View.GONE, stream.findViewById(R.id.deviceOffLine).getVisibility()); // online, so no 设备离线
         stream.findViewById(R.id.play).performClick();
         idle();
         assertEquals("CAM-EAST-02", server.lastRequest(VIDEO_START).get("deviceSn").getAsString());

@@ -2,18 +2,22 @@ package com.tellaro.smartdoor.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.amap.api.location.AMapLocation;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -45,6 +49,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -145,6 +150,19 @@ public class HouseFamilyJobsTest extends AppTestBase {
         idle();
         assertEquals("请上传租赁合同", lastToast());
         assertNull(server.lastRequest("clientApi/user/addHouse"));
+    }
+
+    @Test
+    public void aLocatedCityNamedOtherwiseStillOpensTheRegionChooser() throws Exception {
+        logIn(PHONE);
+        AddHourseActivity a = open(AddHourseActivity.class, null);
+        AMapLocation here = new AMapLocation("");
+        here.setAdCode("440305"); // a district with villages
+        here.setCity("深圳"); // the region list says 深圳市
+        ((AddHourseModel) viewModel(a)).getDictionaryByCode(here);
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 20 && !main.isIdle(); i++) main.runOneTask(); // a request per answer
+        assertNotNull(field(a, "dialog"));
     }
 
     // ---------------------------------------------------------------- D26 family members

@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.bus.Messenger;
@@ -107,6 +108,7 @@ public class LogMessageVisitorJobsTest extends AppTestBase {
         idle();
         assertTrue(server.lastRequest("clientApi/user/updateMessageStatus") != null);
         assertNull(startedBy(a));
+        assertEquals(View.GONE, ((MessageModel) field(a, "viewModel")).observableList.get(0).stateBgVisible.get());
         serverUser().addProperty("isReal", "3");
         ((MessageModel) field(a, "viewModel")).onRefreshCommand.execute();
         idle();
@@ -137,6 +139,23 @@ public class LogMessageVisitorJobsTest extends AppTestBase {
         idle();
         pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals("没有未读消息可清除", lastToast());
+    }
+
+    @Test
+    public void clearingUnreadCountsEveryLoadedPage() throws Exception {
+        logIn(PHONE);
+        for (JsonObject m : AppTestBase.<List<JsonObject>>field(field(server, "state"), "messages")) {
+            m.addProperty("isRead", "1");
+        }
+        for (int i = 0; i < 10; i++) addServerMessage("1", "开门通知", "东门已打开");
+        MessageActivity a = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        idle();
+        ((MessageModel) field(a, "viewModel")).onLoadMoreCommand.execute(); // page 2: nothing unread
+        idle();
+        find(a, TextView.class, "清除未读").performClick();
+        idle();
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("全部消息已读", lastToast());
     }
 
     // ---------------------------------------------------------------- C21 visitors list

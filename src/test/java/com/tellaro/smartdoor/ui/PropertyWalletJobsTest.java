@@ -294,6 +294,10 @@ public class PropertyWalletJobsTest extends AppTestBase {
         apply.performClick();
         idle();
         assertEquals("提现金额需要大于50元", lastToast());
+        ((EditText) find(a, EditText.class, null)).setText(".");
+        apply.performClick();
+        idle();
+        assertEquals("请输入正确的提现金额", lastToast());
         assertNull(server.lastRequest("clientApi/wallet/withdrawalApply"));
         Intent low = new Intent(RuntimeEnvironment.getApplication(), ApplyDepositActivity.class).putExtra("income", "49.99");
         ApplyDepositActivity b = Robolectric.buildActivity(ApplyDepositActivity.class, low).setup().get();

@@ -12,12 +12,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.amap.api.location.AMapLocation;
 import com.smarttop.library.bean.Buildings;
 import com.smarttop.library.bean.House;
 import com.smarttop.library.bean.Units;
@@ -44,6 +46,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -109,6 +112,18 @@ public class RegisterSettingsJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aLocatedCityNamedOtherwiseStillOpensTheRegionChooser() throws Exception {
+        RegisteActivity a = open(RegisteActivity.class, null);
+        AMapLocation here = new AMapLocation("");
+        here.setAdCode("440305"); // a district with villages
+        here.setCity("深圳"); // the region list says 深圳市
+        ((RegisteViewModel) field(a, "viewModel")).getDictionaryByCode(here);
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 20 && !main.isIdle(); i++) main.runOneTask(); // a request per answer
+        assertNotNull(field(a, "dialog"));
+    }
+
+    @Test
     public void forgotPasswordResetsItForTheNextLogin() throws Exception {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), RegisteActivity.class);
         i.putExtra("IS_FORGET_PASSWORD", true);
@@ -133,6 +148,7 @@ public class RegisterSettingsJobsTest extends AppTestBase {
     @Test
     public void reRegisterResubmitsTheStoredHouseForReview() throws Exception {
         logIn(PHONE);
+        repository().savePassword(PASSWORD); // kept for the login form
         Intent i = new Intent(RuntimeEnvironment.getApplication(), RegisteActivity.class);
         i.putExtra("tag", "failReRegister");
         RegisteActivity a = open(RegisteActivity.class, i);
@@ -148,6 +164,7 @@ public class RegisterSettingsJobsTest extends AppTestBase {
         assertEquals("重新注册成功", lastToast());
         assertTrue(a.isFinishing());
         assertEquals("h101", server.lastRequest("clientApi/user/updateUser").get("houseId").getAsString());
+        assertEquals(PASSWORD, repository().getPassword());
         assertEquals(417, loginCode(PHONE, PASSWORD)); // back under review
     }
 
@@ -192,7 +209,9 @@ public class RegisterSettingsJobsTest extends AppTestBase {
         clickText(s, "退出登录");
         assertNotNull(server.lastRequest("clientApi/user/logOut"));
         assertEquals("", repository().getToken());
-        assertEquals(LoginActivity.class.getName(), next(s).getComponent().getClassName());
+        Intent login = next(s);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0); // settings do not stay behind it
     }
 
     @Test
