@@ -45,7 +45,7 @@ import me.goldze.mvvmhabit.http.BaseRequest;
 public class CameraSortJobsTest extends AppTestBase {
     private static final String VIDEO_START = "clientApi/villageMonitor/getDeviceVideoStart";
 
-    // ---------------------------------------------------------------- B15 sort and hide doors
+    // ---------------------------------------------------------------- sort and hide doors
 
     @Test
     public void sortDoorsDragHideAndSaveChangesHomeDoors() {
@@ -92,7 +92,7 @@ public class CameraSortJobsTest extends AppTestBase {
         assertNull(server.lastRequest("clientApi/user/getAllUserDoor"));
     }
 
-    // ---------------------------------------------------------------- B16 a door's cameras
+    // ---------------------------------------------------------------- a door's cameras
 
     @Test
     public void doorCamerasPlayZoomAndOpenThatDoor() throws Exception {
@@ -144,7 +144,7 @@ public class CameraSortJobsTest extends AppTestBase {
         assertOpenScreen(startedBy(watch), "error", "您没有该门禁的开门权限");
     }
 
-    // ---------------------------------------------------------------- E41 camera list
+    // ---------------------------------------------------------------- camera list
 
     @Test
     public void cameraListPlaysAndOpensFullScreen() {
@@ -166,7 +166,7 @@ public class CameraSortJobsTest extends AppTestBase {
         assertEquals("CAM-EAST-01", ((ListBean) detail.getParcelableExtra("data")).getDeviceSn());
     }
 
-    // ---------------------------------------------------------------- E42 one camera full screen
+    // ---------------------------------------------------------------- one camera full screen
 
     @Test
     public void fullScreenCameraOpensItsDoor() {

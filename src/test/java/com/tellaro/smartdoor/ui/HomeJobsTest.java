@@ -60,7 +60,7 @@ import me.goldze.mvvmhabit.bus.Messenger;
 
 public class HomeJobsTest extends AppTestBase {
 
-    // ---------------------------------------------------------------- B11 home loads
+    // ---------------------------------------------------------------- home loads
 
     @Test
     public void homeLoadsDoorCardsUnreadCountAndVillage() {
@@ -97,7 +97,7 @@ public class HomeJobsTest extends AppTestBase {
         assertTrue(texts(screen.getWindow().getDecorView()).contains("认证信息待审核"));
     }
 
-    // ---------------------------------------------------------------- B12 open a door
+    // ---------------------------------------------------------------- open a door
 
     @Test
     public void tappingDoorCardOpensDoorAndShowsSuccessWithServerMessage() {
@@ -144,7 +144,7 @@ public class HomeJobsTest extends AppTestBase {
         assertNull(result.getStringExtra("tag"));
     }
 
-    // ---------------------------------------------------------------- B13 QR pass
+    // ---------------------------------------------------------------- QR pass
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a 1080x1920 phone
@@ -201,7 +201,7 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(View.VISIBLE, b.recyclerView.getVisibility());
     }
 
-    // ---------------------------------------------------------------- B14 switch house/village
+    // ---------------------------------------------------------------- switch house/village
 
     @Test
     public void tappingVillageTitleOpensHouseChooser() {
@@ -251,7 +251,7 @@ public class HomeJobsTest extends AppTestBase {
         }
     }
 
-    // ---------------------------------------------------------------- B17 red packet
+    // ---------------------------------------------------------------- red packet
 
     @Test
     public void loginRedPacketOpensAndIsCreditedOnlyOnce() {
@@ -273,7 +273,7 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals("红包已领取", lastToast());
     }
 
-    // ---------------------------------------------------------------- B18 update prompt
+    // ---------------------------------------------------------------- update prompt
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text widths, so the button row is measured as on a device

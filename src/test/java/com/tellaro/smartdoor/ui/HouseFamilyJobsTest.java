@@ -67,7 +67,7 @@ import standin.server.StandInServer;
 
 public class HouseFamilyJobsTest extends AppTestBase {
 
-    // ---------------------------------------------------------------- D24 my houses
+    // ---------------------------------------------------------------- my houses
 
     @Test
     public void myHousesListsTheHousesAndSwitchesToAnother() throws Exception {
@@ -110,7 +110,7 @@ public class HouseFamilyJobsTest extends AppTestBase {
         assertTrue(all.observableList.get(0).res.get().isCheck());
     }
 
-    // ---------------------------------------------------------------- D25 add a house
+    // ---------------------------------------------------------------- add a house
 
     @Test
     public void addingAHouseAsTenantUploadsTheLeaseAndListsTheHouse() throws Exception {
@@ -165,7 +165,7 @@ public class HouseFamilyJobsTest extends AppTestBase {
         assertNotNull(field(a, "dialog"));
     }
 
-    // ---------------------------------------------------------------- D26 family members
+    // ---------------------------------------------------------------- family members
 
     @Test
     public void familyTabsListMembersAndSetReminderAndEndDate() throws Exception {
@@ -196,7 +196,7 @@ public class HouseFamilyJobsTest extends AppTestBase {
         assertEquals("2030-01-31到期", reloaded.endTime.get());
     }
 
-    // ---------------------------------------------------------------- D27 add a family member
+    // ---------------------------------------------------------------- add a family member
 
     @Test
     public void addingAFamilyMemberByNameAndFace() throws Exception {
@@ -261,7 +261,7 @@ public class HouseFamilyJobsTest extends AppTestBase {
         assertEquals("upload", next.getStringExtra("tag"));
     }
 
-    // ---------------------------------------------------------------- D28 edit a family member
+    // ---------------------------------------------------------------- edit a family member
 
     @Test
     public void editingAFamilyMemberResubmitsTheirFace() throws Exception {
@@ -319,7 +319,7 @@ public class HouseFamilyJobsTest extends AppTestBase {
         assertEquals("王芳", check.name.get());
     }
 
-    // ---------------------------------------------------------------- D32 lease contract (self)
+    // ---------------------------------------------------------------- lease contract (self)
 
     @Test
     public void tenantUploadsTheirLeaseContract() throws Exception {

@@ -55,7 +55,7 @@ public class IdentityJobsTest extends AppTestBase {
     }
 
     @Test
-    public void d29_idPhotosAreReadAndSubmittedAsVerified() throws Exception {
+    public void idPhotosAreReadAndSubmittedAsVerified() throws Exception {
         IdRightCheckActivity screen = openIdScreen(null);
         IdRightCheckModel vm = viewModel(screen);
         assertEquals("重新提交", vm.buttonText.get());
@@ -82,7 +82,7 @@ public class IdentityJobsTest extends AppTestBase {
     }
 
     @Test
-    public void d30_selfPhotoIsRegisteredAsFaceThenLivenessFinishesTheScreen() throws Exception {
+    public void selfPhotoIsRegisteredAsFaceThenLivenessFinishesTheScreen() throws Exception {
         // a tag from another screen arrives as its own String object, never the same as a literal
         Intent open = new Intent(RuntimeEnvironment.getApplication(), IdRightCheckActivity.class)
                 .putExtra("tag", new String("self"));
@@ -111,7 +111,7 @@ public class IdentityJobsTest extends AppTestBase {
     }
 
     @Test
-    public void d31_albumPictureBecomesTheAvatar() throws Exception {
+    public void albumPictureBecomesTheAvatar() throws Exception {
         // the upload's network must run off the main thread, where a device refuses it
         AtomicBoolean onMain = new AtomicBoolean();
         Field client = UploadHelper.class.getDeclaredField("client");

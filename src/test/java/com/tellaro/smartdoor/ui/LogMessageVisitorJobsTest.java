@@ -46,7 +46,7 @@ public class LogMessageVisitorJobsTest extends AppTestBase {
 
     private static final String VISITOR_PHONE = "13900000009";
 
-    // ---------------------------------------------------------------- C19 door log
+    // ---------------------------------------------------------------- door log
 
     @Test
     public void doorLogListsOpeningsByDayAndPagesWithRefreshAndLoadMore() throws Exception {
@@ -74,7 +74,7 @@ public class LogMessageVisitorJobsTest extends AppTestBase {
         assertEquals("1", server.lastRequest("clientApi/door/getDoorLog").get("pageNum").getAsString());
     }
 
-    // ---------------------------------------------------------------- C20 messages
+    // ---------------------------------------------------------------- messages
 
     @Test
     public void openingAMessageMarksItReadAndShowsItsDetail() throws Exception {
@@ -158,7 +158,7 @@ public class LogMessageVisitorJobsTest extends AppTestBase {
         assertEquals("全部消息已读", lastToast());
     }
 
-    // ---------------------------------------------------------------- C21 visitors list
+    // ---------------------------------------------------------------- visitors list
 
     @Test
     public void visitorsListShowsVisitorAndOpensItsInvitation() throws Exception {
@@ -190,7 +190,7 @@ public class LogMessageVisitorJobsTest extends AppTestBase {
         assertEquals("empty", vm.observableList.get(0).getItemType());
     }
 
-    // ---------------------------------------------------------------- C22 add a visitor and share
+    // ---------------------------------------------------------------- add a visitor and share
 
     @Test
     public void addingAVisitorAfterAgreeingToThePrivacyRuleSavesItAndTriesToShare() throws Exception {
@@ -244,7 +244,7 @@ public class LogMessageVisitorJobsTest extends AppTestBase {
         assertEquals("139****0009", vm.phone.get());
     }
 
-    // ---------------------------------------------------------------- C23 visitor records
+    // ---------------------------------------------------------------- visitor records
 
     @Test
     public void visitorRecordOpensReadOnlyCheckWithItsDoorLog() throws Exception {

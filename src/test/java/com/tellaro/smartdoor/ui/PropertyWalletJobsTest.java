@@ -68,7 +68,6 @@ public class PropertyWalletJobsTest extends AppTestBase {
         return next == null ? null : next.getComponent().getClassName();
     }
 
-    // E33
     @Test
     public void propertyMenuRowsOpenRepairBillsComplaintAndDialTheOffice() throws Exception {
         logIn(PHONE);
@@ -103,7 +102,6 @@ public class PropertyWalletJobsTest extends AppTestBase {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    // E34
     @Test
     public void publicRepairUploadsPhotoAndSendsTypeOne() throws Exception {
         logIn(PHONE);
@@ -139,7 +137,6 @@ public class PropertyWalletJobsTest extends AppTestBase {
         assertFalse(a.isFinishing());
     }
 
-    // E35
     @Test
     public void homeRepairTileOpensReportThatSendsTypeTwo() throws Exception {
         logIn(PHONE);
@@ -164,7 +161,6 @@ public class PropertyWalletJobsTest extends AppTestBase {
         assertEquals("按键失灵", sent.get("repairSort").getAsString());
     }
 
-    // E36
     @Test
     public void complaintSendsNameAndContentThenCloses() throws Exception {
         logIn(PHONE);
@@ -181,7 +177,7 @@ public class PropertyWalletJobsTest extends AppTestBase {
         assertEquals("1", sent.get("type").getAsString());
     }
 
-    // E37 (the WeChat SDK's classes lack stack map frames: instrumenting them lets them load)
+    // the WeChat SDK's classes lack stack map frames: instrumenting them lets them load
     @Test
     @Config(instrumentedPackages = "com.tencent.mm.opensdk")
     public void billsSelectAllOrderAndPayLeaveBillsUnpaid() throws Exception {
@@ -247,7 +243,6 @@ public class PropertyWalletJobsTest extends AppTestBase {
         assertEquals(2, vm.items.get(0).observableList.size());
     }
 
-    // E38
     @Test
     public void walletShowsBalanceAndOpensWithdrawWithIt() throws Exception {
         logIn(PHONE);
@@ -261,7 +256,6 @@ public class PropertyWalletJobsTest extends AppTestBase {
         assertEquals("0.00", next.getStringExtra("income"));
     }
 
-    // E39
     @Test
     public void withdrawAboveBalanceShowsServerRefusal() throws Exception {
         LoginResponseEntity bean = logIn(PHONE);
@@ -304,7 +298,6 @@ public class PropertyWalletJobsTest extends AppTestBase {
         assertFalse(this.<ActivityApplyDepositBinding>field(b, "binding").buttonApply.isEnabled());
     }
 
-    // E40
     @Test
     public void alipayAccountIsSavedAndReadBack() throws Exception {
         logIn(PHONE);

@@ -59,7 +59,7 @@ import me.goldze.mvvmhabit.http.BaseRequest;
 /** Jobs A4-A10 (register, forgot password, re-register, password, log out, remove account, face) and E43 settings. */
 public class RegisterSettingsJobsTest extends AppTestBase {
 
-    // ---------------------------------------------------------------- A4-A6 register screen
+    // ---------------------------------------------------------------- register screen
 
     @Test
     public void registerSendsTheFormAndTheNewUserCanLogIn() throws Exception {
@@ -168,7 +168,7 @@ public class RegisterSettingsJobsTest extends AppTestBase {
         assertEquals(417, loginCode(PHONE, PASSWORD)); // back under review
     }
 
-    // ---------------------------------------------------------------- A7-A9 account from Settings
+    // ---------------------------------------------------------------- account from Settings
 
     @Test
     public void changePasswordFromSettings() throws Exception {
@@ -230,7 +230,7 @@ public class RegisterSettingsJobsTest extends AppTestBase {
         assertEquals(500, loginCode(PHONE, PASSWORD)); // the account is gone
     }
 
-    // ---------------------------------------------------------------- A10 face
+    // ---------------------------------------------------------------- face
 
     @Test
     public void faceEnrolmentThenFaceLoginOn() throws Exception {
@@ -269,7 +269,7 @@ public class RegisterSettingsJobsTest extends AppTestBase {
         assertFalse("1".equals(repository().getLoginBean().getFaceLogin()));
     }
 
-    // ---------------------------------------------------------------- E43 settings
+    // ---------------------------------------------------------------- settings
 
     @Test
     public void pushSwitchIsSavedAndShownAgainOnReopen() throws Exception {
