@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityUserRemoveAccountBinding;
@@ -30,7 +31,7 @@ public class UserRemoveAccountActivity extends BaseActivity<ActivityUserRemoveAc
     public int initVariableId() {
         // Data-binding variable id that the base activity binds viewModel to. It must match the
         // variable declared in the layout.
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

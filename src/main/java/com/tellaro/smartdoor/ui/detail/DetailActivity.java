@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityDetailBinding;
@@ -34,7 +35,7 @@ public class DetailActivity extends BaseActivity<ActivityDetailBinding, DetailVi
     public int initVariableId() {
         // Data-binding variable id that the base activity binds viewModel to. It must match the
         // layout's variable.
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

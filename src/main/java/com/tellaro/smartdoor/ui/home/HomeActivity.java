@@ -15,6 +15,7 @@ import com.amap.api.location.AMapLocation;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.smarttop.library.utils.LogUtil;
 import com.umeng.socialize.UMShareAPI;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityHomeBinding;
@@ -67,7 +68,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.adapter.DragTouchAdapter;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
@@ -68,7 +69,7 @@ public class HomeDoorSortActivity extends BaseActivity<ActivityHomeDoorSortBindi
   }
 
   @Override public int initVariableId() {
-    return 3;
+    return BR.viewModel;
   }
 
   @Override public HomeSortModel initViewModel() {

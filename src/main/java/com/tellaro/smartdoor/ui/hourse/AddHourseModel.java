@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.smarttop.library.bean.AreaRelate;
 import com.smarttop.library.bean.CityRelate;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.VoidEntity;
@@ -565,7 +566,7 @@ public class AddHourseModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, AddHouseImageModel item) {
             // Every item uses the same layout, whatever its position or isDefault.
-            itemBinding.set(3, R.layout.item_add_house_public_report_tb);
+            itemBinding.set(BR.viewModel, R.layout.item_add_house_public_report_tb);
         }
 
 

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ObjectUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.VoidEntity;
@@ -41,10 +42,10 @@ public class MyHourseModel extends ToolbarViewModel<DataRepository> {
             // Rows whose item type is "empty" use the empty placeholder layout, and all other rows
             // use the house tab layout. Both layouts bind the row to the same variable id.
             if ("empty".equals(item.getItemType())) {
-                itemBinding.set(3, R.layout.item_empty_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_empty_layout);
 
             } else {
-                itemBinding.set(3, R.layout.item_my_hourse_tab);
+                itemBinding.set(BR.viewModel, R.layout.item_my_hourse_tab);
             }
         }
     });

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ObjectUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.request.VisitorListPageRequestEntity;
@@ -49,10 +50,10 @@ public class MyVisitListModel extends ToolbarViewModel<DataRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, MyVisitListViewModel item) {
             //通过item的类型, 动态设置Item加载的布局
             if ("empty".equals(item.getItemType())) {
-                // Variable id 3 has to match the binding variable used in both item layouts.
-                itemBinding.set(3, R.layout.item_empty_layout);
+                // The variable id has to match the binding variable used in both item layouts.
+                itemBinding.set(BR.viewModel, R.layout.item_empty_layout);
             } else {
-                itemBinding.set(3, R.layout.item_my_visit_list_tab);
+                itemBinding.set(BR.viewModel, R.layout.item_my_visit_list_tab);
             }
         }
     });

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityMyVisitBinding;
@@ -70,7 +71,7 @@ public class MyVisitRecodeActivity extends BaseActivity<ActivityMyVisitBinding, 
 
     @Override
     public int initVariableId() {
-        // This must match the variable id 3 that the item bindings use.
-        return 3;
+        // This must match the variable id that the item bindings use.
+        return BR.viewModel;
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.TimeUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.request.VisitorListPageRequestEntity;
@@ -45,10 +46,10 @@ public class MyVisitRecodeModel extends ToolbarViewModel<DataRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, MyVisitRecodeViewModel item) {
             //通过item的类型, 动态设置Item加载的布局
             if ("empty".equals(item.getItemType())) {
-                itemBinding.set(3, R.layout.item_empty_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_empty_layout);
             } else {
-                // Variable id 3 has to match the binding variable in both item layouts.
-                itemBinding.set(3, R.layout.item_my_visit_tab);
+                // The variable id has to match the binding variable in both item layouts.
+                itemBinding.set(BR.viewModel, R.layout.item_my_visit_tab);
             }
         }
     });

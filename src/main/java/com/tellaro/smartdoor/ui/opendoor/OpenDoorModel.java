@@ -8,6 +8,7 @@ import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.TimeUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.request.LoginIdPageRequestEntity;
@@ -61,11 +62,11 @@ public class OpenDoorModel extends ToolbarViewModel<DataRepository> {
             // The layout is chosen by the type string set through multiItemType. Any other type
             // gets no layout here.
             if (MultiRecycleType_TOP.equals(item.getItemType())) {
-                itemBinding.set(3, R.layout.item_open_door_rv_left);
+                itemBinding.set(BR.viewModel, R.layout.item_open_door_rv_left);
             } else if (MultiRecycleType_BOTTOM.equals(item.getItemType())) {
-                itemBinding.set(3, R.layout.item_open_door_tab);
+                itemBinding.set(BR.viewModel, R.layout.item_open_door_tab);
             } else if ("empty".equals(item.getItemType())) {
-                itemBinding.set(3, R.layout.item_empty_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_empty_layout);
             }
         }
 

@@ -35,6 +35,7 @@ import com.smarttop.library.widget.BottomDialog;
 import com.smarttop.library.widget.OnAddressSelectedListener;
 import com.smarttop.library.widget.lisener.OnAddressResultLisener;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityRegisteBinding;
@@ -105,7 +106,7 @@ public class RegisteActivity extends BaseActivity<ActivityRegisteBinding, Regist
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -23,6 +23,7 @@ import com.amap.api.location.AMapLocation;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.VoidEntity;
@@ -240,7 +241,7 @@ public class RegisteViewModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, RegisteImageViewModel item) {
             // 参数 3 是 BR 文件里的变量编号
-            itemBinding.set(3, R.layout.item_register_tenant_public_report_tb);
+            itemBinding.set(BR.viewModel, R.layout.item_register_tenant_public_report_tb);
         }
     });
 

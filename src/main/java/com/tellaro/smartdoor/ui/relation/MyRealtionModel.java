@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.TimeUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.VoidEntity;
@@ -57,7 +58,7 @@ public class MyRealtionModel extends ToolbarViewModel<DataRepository> {
     }
 
     public ObservableList<MyRelationViewPagerItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<MyRelationViewPagerItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_myrelative_viewpager);
+    public ItemBinding<MyRelationViewPagerItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_myrelative_viewpager);
     /**
      * Only indexes 0 and 1 have titles. Any other index gets an empty title.
      */

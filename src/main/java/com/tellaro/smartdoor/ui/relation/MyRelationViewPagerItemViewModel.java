@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
@@ -23,9 +24,9 @@ public class MyRelationViewPagerItemViewModel extends ItemViewModel<MyRealtionMo
             // normal row layout.
             if("empty".equals(item.getItemType())){
                 //设置空布局
-                itemBinding.set(3, R.layout.item_empty_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_empty_layout);
             }else {
-                itemBinding.set(3, R.layout.item_my_realation_list_tab);
+                itemBinding.set(BR.viewModel, R.layout.item_my_realation_list_tab);
             }
         }
     });

@@ -16,6 +16,7 @@ import androidx.databinding.ObservableList;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.MutiAlertVo;
@@ -204,7 +205,7 @@ public class RentDetailModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, RentImageViewModel homePropertyItemViewModel) {
             // Every row uses the same layout, whatever its position.
-            itemBinding.set(3, R.layout.item_rent_detail_report_tb);
+            itemBinding.set(BR.viewModel, R.layout.item_rent_detail_report_tb);
         }
     });
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.databinding.FragmentMultiRvBinding;
 
@@ -29,6 +30,6 @@ public class MultiRecycleViewFragment extends BaseFragment<FragmentMultiRvBindin
     @Override
     public int initVariableId() {
         // Binding variable id for the view model; the screens here all return this same value.
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -29,11 +30,11 @@ public class MultiRecycleViewModel extends BaseViewModel {
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             Object itemType = item.getItemType();
             if (MULTI_TYPE_HEAD.equals(itemType)) {
-                itemBinding.set(3, R.layout.item_multi_head);
+                itemBinding.set(BR.viewModel, R.layout.item_multi_head);
             } else if (MULTI_TYPE_LEFT.equals(itemType)) {
-                itemBinding.set(3, R.layout.item_multi_rv_left);
+                itemBinding.set(BR.viewModel, R.layout.item_multi_rv_left);
             } else if (MULTI_TYPE_RIGHT.equals(itemType)) {
-                itemBinding.set(3, R.layout.item_multi_rv_right);
+                itemBinding.set(BR.viewModel, R.layout.item_multi_rv_right);
             }
         }
     });

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivitySetNameBinding;
@@ -36,7 +37,7 @@ public class SetNameActivity extends BaseActivity<ActivitySetNameBinding, SetNam
     @Override
     public int initVariableId() {
         // Same binding variable id as the other screens.
-        return 3;
+        return BR.viewModel;
     }
 
 

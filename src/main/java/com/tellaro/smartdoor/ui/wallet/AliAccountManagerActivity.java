@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityAliaccountManagerBinding;
@@ -45,6 +46,6 @@ public class AliAccountManagerActivity extends BaseActivity<ActivityAliaccountMa
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

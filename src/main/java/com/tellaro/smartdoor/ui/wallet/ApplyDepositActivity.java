@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.bigkoo.alertview.AlertView;
 import com.blankj.utilcode.util.AppUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityApplyDepositBinding;
@@ -98,7 +99,7 @@ public class ApplyDepositActivity extends BaseActivity<ActivityApplyDepositBindi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
 

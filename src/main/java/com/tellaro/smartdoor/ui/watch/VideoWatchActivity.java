@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityVideoWatchBinding;
@@ -31,9 +32,8 @@ public class VideoWatchActivity extends BaseActivity<ActivityVideoWatchBinding, 
 
     @Override
     public int initVariableId() {
-        // 3 is the data-binding variable id for the view model. Rows use the same id in
-        // itemBinding.
-        return 3;
+        // Rows use the same variable id in itemBinding.
+        return BR.viewModel;
     }
 
     @Override

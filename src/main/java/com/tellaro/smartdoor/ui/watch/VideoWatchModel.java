@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.ulucu.play.UluFloatPlayerView;
 import com.ulucu.play.UluPlayerView;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.enums.VideoPlayBrandType;
@@ -69,10 +70,10 @@ public class VideoWatchModel extends ToolbarViewModel<DataRepository> {
         // An "empty" item is the single placeholder row added when the first page returns no
         // cameras.
         if ("empty".equals(item.getItemType())) {
-            // 3 is the binding variable id each row layout uses for its VideoWatchViewModel.
-            itemBinding.set(3, R.layout.item_empty_layout);
+            // Each row layout binds its VideoWatchViewModel as viewModel.
+            itemBinding.set(BR.viewModel, R.layout.item_empty_layout);
         } else {
-            itemBinding.set(3, R.layout.item_video_watch_model);
+            itemBinding.set(BR.viewModel, R.layout.item_video_watch_model);
         }
     });
 

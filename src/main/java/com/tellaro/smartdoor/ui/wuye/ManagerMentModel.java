@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.ui.base.viewmodel.ToolbarViewModel;
@@ -27,7 +28,7 @@ public class ManagerMentModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ManageMentViewModel item) {
             // Every row is bound with the same layout and variable, whatever its position.
-            itemBinding.set(3, R.layout.item_fragment_managment_tab);
+            itemBinding.set(BR.viewModel, R.layout.item_fragment_managment_tab);
         }
     });
 

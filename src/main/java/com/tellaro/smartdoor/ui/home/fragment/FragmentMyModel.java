@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ObjectUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.enums.UserTypeEnum;
@@ -67,7 +68,7 @@ public class FragmentMyModel extends BaseViewModel<DataRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, FragmentMyTabViewModel item) {
             // Every item uses the same layout. The first argument is the binding variable id that
             // the item is assigned to in that layout.
-            itemBinding.set(3,R.layout.item_fragment_my_tab);
+            itemBinding.set(BR.viewModel,R.layout.item_fragment_my_tab);
         }
 
 

@@ -25,6 +25,7 @@ import com.lake.banner.HBanner;
 import com.lake.banner.Transformer;
 import com.lake.banner.loader.ViewItemBean;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.adapter.HomeDoorCardAdapter;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
@@ -79,7 +80,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

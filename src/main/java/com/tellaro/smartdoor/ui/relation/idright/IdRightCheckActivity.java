@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.UriUtils;
 import com.previewlibrary.GPreviewBuilder;
 import com.rmondjone.camera.CameraActivity;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityIdRightCheckBinding;
@@ -71,7 +72,7 @@ public class IdRightCheckActivity extends BaseActivity<ActivityIdRightCheckBindi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

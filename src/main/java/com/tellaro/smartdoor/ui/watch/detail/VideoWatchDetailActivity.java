@@ -26,6 +26,7 @@ import com.ulucu.play.struct.UluPlayerConfiguration;
 import com.ulucu.play.struct.VSTResponse;
 import com.ulucu.play.support.DateUtils;
 import com.ulucu.play.support.L;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityVideoWatchDetailBinding;
@@ -681,7 +682,7 @@ public class VideoWatchDetailActivity extends BaseActivity<ActivityVideoWatchDet
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

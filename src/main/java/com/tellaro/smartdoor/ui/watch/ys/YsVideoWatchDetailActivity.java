@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityYsVideoWatchDetailBinding;
@@ -173,7 +174,7 @@ public class YsVideoWatchDetailActivity extends BaseActivity<ActivityYsVideoWatc
     @Override
     public int initVariableId() {
         // BR variable id of the view model
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.bigkoo.alertview.AlertView;
 import com.bigkoo.alertview.OnItemClickListener;
 import com.google.android.material.tabs.TabLayout;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityManagerChargeBinding;
@@ -110,7 +111,7 @@ public class ManagerChargeActivity extends BaseActivity<ActivityManagerChargeBin
     @Override
     public int initVariableId() {
         // The layouts must bind their model under this variable id. The item bindings in the model
-        // also use 3.
-        return 3;
+        // also use it.
+        return BR.viewModel;
     }
 }

@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.PayResult;
@@ -124,7 +125,7 @@ public class ManagerChargeModel extends ToolbarViewModel<DataRepository> {
 
     public ObservableList<ManagerChargeViewPagerItemViewModel> items = new ObservableArrayList<>();
 
-    public ItemBinding<ManagerChargeViewPagerItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_managercharge_viewpager);
+    public ItemBinding<ManagerChargeViewPagerItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_managercharge_viewpager);
 
 
     /*实现Adapter中的 getPageTitles 需要使用 PageTitles 来修饰 item 泛型 修饰用法就是 PageTitles<Item的ViewModel>

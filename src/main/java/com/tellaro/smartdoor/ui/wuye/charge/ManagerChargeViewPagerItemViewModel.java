@@ -5,6 +5,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
@@ -41,9 +42,9 @@ public class ManagerChargeViewPagerItemViewModel extends ItemViewModel<ManagerCh
             // Placeholder rows are tagged "empty" and get the empty layout. All other rows get the
             // bill row layout.
             if ("empty".equals(item.getItemType())) {
-                itemBinding.set(3, R.layout.item_empty_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_empty_layout);
             } else {
-                itemBinding.set(3, R.layout.item_manager_charge_list_tab);
+                itemBinding.set(BR.viewModel, R.layout.item_manager_charge_list_tab);
             }
         }
     });

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.VoidEntity;
@@ -208,7 +209,7 @@ public class ComplainModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ComplainViewModel item) {
             // Every tile, image or add tile, uses the same item layout.
-            itemBinding.set(3, R.layout.item_complain_tab);
+            itemBinding.set(BR.viewModel, R.layout.item_complain_tab);
         }
     });
     int width=0;

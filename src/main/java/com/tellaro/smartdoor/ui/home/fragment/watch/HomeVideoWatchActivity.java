@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.adapter.DoorVideoCardAdapter;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
@@ -41,7 +42,7 @@ public class HomeVideoWatchActivity extends BaseActivity<ActivityHomeVideoWatchB
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     public ObservableList<VideoWatchViewModel> observableList = new ObservableArrayList<>();

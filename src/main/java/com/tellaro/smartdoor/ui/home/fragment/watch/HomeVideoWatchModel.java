@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.adapter.DoorVideoCardAdapter;
 import com.tellaro.smartdoor.data.DataRepository;
@@ -52,9 +53,9 @@ public class HomeVideoWatchModel extends ToolbarViewModel<DataRepository> {
      */
     public ItemBinding<HomeVideoWatchViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         if ("empty".equals(item.getItemType())) {
-            itemBinding.set(3, R.layout.item_empty_layout);
+            itemBinding.set(BR.viewModel, R.layout.item_empty_layout);
         } else {
-            itemBinding.set(3, R.layout.item_video_live_model);
+            itemBinding.set(BR.viewModel, R.layout.item_video_live_model);
         }
     });
 

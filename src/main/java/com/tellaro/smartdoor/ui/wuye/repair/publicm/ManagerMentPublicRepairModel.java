@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.request.RepairAddRequestEntity;
@@ -101,7 +102,7 @@ public class ManagerMentPublicRepairModel extends ToolbarViewModel<DataRepositor
     public ItemBinding<ManageMentPublicRepaireViewModel> itemBinding = ItemBinding.of(new OnItemBind<ManageMentPublicRepaireViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ManageMentPublicRepaireViewModel item) {
-            itemBinding.set(3, R.layout.item_manager_public_report_tb);
+            itemBinding.set(BR.viewModel, R.layout.item_manager_public_report_tb);
         }
     });
 

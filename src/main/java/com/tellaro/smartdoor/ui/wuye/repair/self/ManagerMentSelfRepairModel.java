@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.response.LoginResponseEntity;
@@ -40,7 +41,7 @@ public class ManagerMentSelfRepairModel extends ToolbarViewModel<DataRepository>
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ManageMentSelfRepairViewModel item) {
             // Every row gets the same layout, whatever its position.
-            itemBinding.set(3, R.layout.item_managment_self_repaire_tab);
+            itemBinding.set(BR.viewModel, R.layout.item_managment_self_repaire_tab);
         }
     });
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.request.RepairAddRequestEntity;
@@ -188,7 +189,7 @@ public class ManagerMentSelfRepairReportModel extends ToolbarViewModel<DataRepos
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ManageMentSelfRepaireReportViewModel item) {
             // Every grid item uses the same layout, so position is ignored.
-            itemBinding.set(3, R.layout.item_manager_report_tb);
+            itemBinding.set(BR.viewModel, R.layout.item_manager_report_tb);
         }
     });
 
