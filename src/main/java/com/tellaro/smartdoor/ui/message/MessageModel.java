@@ -239,21 +239,21 @@ public class MessageModel extends ToolbarViewModel<DataRepository> {
                             reCoder.clear();
                         }
 
-                        int readCount = 0;
+                        int unreadCount = 0;
                         for (GetOpenSystemMessageResponseEntity.ListBean listBean : getOpenSystemMessageResponseEntity.getList()) {
                             // isRead "0" marks an unread entry; it shows the state dot and is
                             // counted.
-                            boolean nearFlag = "0".equals(listBean.getIsRead());
-                            if (nearFlag){
-                                readCount++;
+                            boolean unread = "0".equals(listBean.getIsRead());
+                            if (unread){
+                                unreadCount++;
                             }
-                            MessageViewModel messageViewModel = new MessageViewModel(MessageModel.this, listBean.getTitle(), listBean.getAddTime(), listBean.getContent(), nearFlag ? View.VISIBLE : View.GONE);
+                            MessageViewModel messageViewModel = new MessageViewModel(MessageModel.this, listBean.getTitle(), listBean.getAddTime(), listBean.getContent(), unread ? View.VISIBLE : View.GONE);
                             messageViewModel.item = listBean;
                             reCoder.add(messageViewModel);
                         }
                         // Reset on page 1 and added to on later pages, so it reflects all of
                         // reCoder.
-                        messageNotReadNotice = (page == 1 ? 0 : Math.max(messageNotReadNotice, 0)) + readCount;
+                        messageNotReadNotice = (page == 1 ? 0 : Math.max(messageNotReadNotice, 0)) + unreadCount;
                         // Clearing and re-adding everything lets load-more results appear after
                         // the earlier pages.
                         observableList.clear();
