@@ -103,22 +103,22 @@ public class MessageModel extends ToolbarViewModel<DataRepository> {
     /**
      * Marks one message read on the server, then opens a screen that depends on its type.
      */
-    public void updateMessageStatus(GetOpenSystemMessageResponseEntity.ListBean messageViewModel) {
+    public void updateMessageStatus(GetOpenSystemMessageResponseEntity.ListBean message) {
         BaseRequest<LoginRequestEntity> loginRequestEntityBaseRequest = new BaseRequest<>();
         LoginRequestEntity loginRequestEntity = new LoginRequestEntity();
-        loginRequestEntity.setId(messageViewModel.getId());
+        loginRequestEntity.setId(message.getId());
         loginRequestEntityBaseRequest.setData(loginRequestEntity);
         model.updateMessageStatus(loginRequestEntityBaseRequest).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer()).doOnSubscribe(this)
                 .subscribe(new ApiDisposableObserver<VoidEntity>(this) {
                     @Override
-                    public void onResult(VoidEntity uploadImageResponseEntity) {
+                    public void onResult(VoidEntity response) {
 
                         // Comparing from the literal keeps a null type out of the equals call;
                         // getIsReal must be non-null for type "3".
-                        if ("3".equals(messageViewModel.getType())) {
+                        if ("3".equals(message.getType())) {
                             //审核失败或者待审核的时候点击消息需要跳转
-                            if (messageViewModel.getIsReal().equals(IsReadEnum.REAL_PASS.getCode())) {
+                            if (message.getIsReal().equals(IsReadEnum.REAL_PASS.getCode())) {
                                 //审核通过的时候无需跳转
                             } else {
                                 Bundle bundle = new Bundle();
@@ -129,9 +129,9 @@ public class MessageModel extends ToolbarViewModel<DataRepository> {
                         } else {
                             //普通信息需要跳转到详情界面
                             Bundle bundle2 = new Bundle();
-                            bundle2.putString("content", messageViewModel.getContent());
-                            bundle2.putString("title", messageViewModel.getTitle());
-                            bundle2.putString("addTime", messageViewModel.getAddTime());
+                            bundle2.putString("content", message.getContent());
+                            bundle2.putString("title", message.getTitle());
+                            bundle2.putString("addTime", message.getAddTime());
                             startActivity(DetailActivity.class, bundle2);
                         }
 
