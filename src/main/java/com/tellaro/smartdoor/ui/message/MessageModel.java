@@ -194,15 +194,15 @@ public class MessageModel extends ToolbarViewModel<DataRepository> {
      *
      */
     public void getSystemMessage(boolean isShowLoading) {
-        BaseRequest<LoginIdPageRequestEntity> loginIdPageRequestEntity = new BaseRequest<>();
-        LoginIdPageRequestEntity openDoorRequestEntity = new LoginIdPageRequestEntity();
-        openDoorRequestEntity.setCuvId(model.getLoginBean().getId());
-        openDoorRequestEntity.setPageNum(page);
+        BaseRequest<LoginIdPageRequestEntity> request = new BaseRequest<>();
+        LoginIdPageRequestEntity pageRequestEntity = new LoginIdPageRequestEntity();
+        pageRequestEntity.setCuvId(model.getLoginBean().getId());
+        pageRequestEntity.setPageNum(page);
         // Fixed page size; load-more assumes each page holds the next 10 entries.
-        openDoorRequestEntity.setPageSize(10);
-        loginIdPageRequestEntity.setData(openDoorRequestEntity);
+        pageRequestEntity.setPageSize(10);
+        request.setData(pageRequestEntity);
 
-        model.getOpenMsg(loginIdPageRequestEntity).compose(RxUtils.schedulersTransformer())
+        model.getOpenMsg(request).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer()).doOnSubscribe(this)
                 .subscribe(new ApiDisposableObserver<GetOpenSystemMessageResponseEntity>(this, isShowLoading) {
                     @Override
