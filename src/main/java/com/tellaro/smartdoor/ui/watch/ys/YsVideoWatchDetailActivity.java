@@ -115,10 +115,18 @@ public class YsVideoWatchDetailActivity extends BaseActivity<ActivityYsVideoWatc
             }
         });
 
-        // With no liveId, ask the server to start the stream and wait for startPlay before
-        // loading. With a liveId, the URL is loaded right away.
         if (ObjectUtils.isEmpty(data.getLiveId())) {
             isPreInitLiveId = false;
+        }
+        play();
+    }
+
+    /**
+     * With no liveId, asks the server to start the stream and waits for startPlay before loading.
+     * With a liveId, the URL is loaded right away.
+     */
+    private void play() {
+        if (!isPreInitLiveId) {
             viewModel.deviceVideoStart();
         } else {
             try {
@@ -143,15 +151,7 @@ public class YsVideoWatchDetailActivity extends BaseActivity<ActivityYsVideoWatc
     protected void onRestart() {
         super.onRestart();
         // onStop released the player and any stream this screen started, so both are set up again.
-        if (!isPreInitLiveId) {
-            viewModel.deviceVideoStart();
-        } else {
-            try {
-                binding.videoView.load();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
-        }
+        play();
     }
 
     @Override
