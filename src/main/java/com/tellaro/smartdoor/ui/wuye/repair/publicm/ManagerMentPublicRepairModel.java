@@ -195,7 +195,7 @@ public class ManagerMentPublicRepairModel extends ToolbarViewModel<DataRepositor
                         return;
                     }
                     // Strips the trailing "#": "a#b#" becomes "a#b".
-                    requestEntity.setImgUrls(stringBuffer.length() > 0 ? stringBuffer.substring(0, stringBuffer.length() - 1) : "");
+                    requestEntity.setImgUrls(stringBuffer.substring(0, stringBuffer.length() - 1));
                     baseRequest.setData(requestEntity);
                     model.repairAdd(baseRequest)
                             .compose(RxUtils.schedulersTransformer())
