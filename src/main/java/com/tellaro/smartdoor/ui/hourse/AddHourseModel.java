@@ -39,7 +39,6 @@ import com.tellaro.smartdoor.utils.Const;
 import com.tellaro.smartdoor.utils.LocUtils;
 import com.tellaro.smartdoor.utils.UploadHelper;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -69,11 +68,9 @@ public class AddHourseModel extends ToolbarViewModel<DataRepository> {
 
 
     /**
-     * Held weakly here and strongly in locUtilsHolder. It is created on the first startLocation
-     * call and cancelled in onDestroy.
+     * Created on the first startLocation call and cancelled in onDestroy.
      */
-    private WeakReference<LocUtils> locUtils;
-    private LocUtils locUtilsHolder;
+    private LocUtils locUtils;
 
     public UIChangeObservable uc = new UIChangeObservable();
     public ObservableField<String> name = new ObservableField<>(model.getLoginBean().getName());
@@ -533,18 +530,17 @@ public class AddHourseModel extends ToolbarViewModel<DataRepository> {
      */
     public void startLocation(Context context, LocUtils.LocationLisener locationLisener) {
         if (locUtils == null) {
-            locUtilsHolder = new LocUtils();
-            locUtils = new WeakReference<>(locUtilsHolder);
-            locUtils.get().startLocation(context);
+            locUtils = new LocUtils();
+            locUtils.startLocation(context);
         }
-        locUtils.get().setOnLocationLisener(locationLisener);
+        locUtils.setOnLocationLisener(locationLisener);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (locUtils != null && locUtils.get() != null) {
-            locUtils.get().cancel();
+        if (locUtils != null) {
+            locUtils.cancel();
         }
     }
 

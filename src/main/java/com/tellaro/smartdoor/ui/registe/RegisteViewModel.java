@@ -48,7 +48,6 @@ import com.tellaro.smartdoor.utils.Const;
 import com.tellaro.smartdoor.utils.LocUtils;
 import com.tellaro.smartdoor.utils.UploadHelper;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -69,11 +68,9 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 public class RegisteViewModel extends ToolbarViewModel<DataRepository> {
 
     /**
-     * The LocUtils instance is also held strongly by locUtilsHolder, so it stays alive until the
-     * view model is destroyed.
+     * The LocUtils instance stays alive until the view model is destroyed.
      */
-    private WeakReference<LocUtils> locUtils;
-    private LocUtils locUtilsHolder;
+    private LocUtils locUtils;
     public ObservableField<String> name = new ObservableField<>("");
     public ObservableField<String> phone = new ObservableField<>("");
     public ObservableField<String> password = new ObservableField<>("");
@@ -831,10 +828,9 @@ public class RegisteViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // A collected instance needs no cancel, and one that is still alive is stopped when the
-        // view model is destroyed.
-        if (locUtils != null && locUtils.get() != null) {
-            locUtils.get().cancel();
+        // A started instance is stopped when the view model is destroyed.
+        if (locUtils != null) {
+            locUtils.cancel();
         }
     }
 
@@ -842,14 +838,13 @@ public class RegisteViewModel extends ToolbarViewModel<DataRepository> {
      * 获取定位
      */
     public void startLocation(Context context, LocUtils.LocationLisener locationLisener) {
-        // Location is started only when no live instance exists. Repeat calls just replace the
-        // listener, so only the most recent listener receives updates.
-        if (locUtils == null || locUtils.get() == null) {
-            locUtilsHolder = new LocUtils();
-            locUtils = new WeakReference<>(locUtilsHolder);
-            locUtilsHolder.startLocation(context);
+        // Location is started only on the first call. Repeat calls just replace the listener, so
+        // only the most recent listener receives updates.
+        if (locUtils == null) {
+            locUtils = new LocUtils();
+            locUtils.startLocation(context);
         }
-        locUtils.get().setOnLocationLisener(locationLisener);
+        locUtils.setOnLocationLisener(locationLisener);
     }
 
 }
