@@ -36,9 +36,11 @@ import com.yanzhenjie.recyclerview.touch.OnItemMoveListener;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import me.goldze.mvvmhabit.http.BaseRequest;
 
@@ -169,13 +171,15 @@ public class CameraSortJobsTest extends AppTestBase {
     // ---------------------------------------------------------------- one camera full screen
 
     @Test
-    public void fullScreenCameraOpensItsDoor() {
+    public void fullScreenCameraOpensItsDoor() throws Exception {
         logIn(PHONE);
         Intent intent = doorIntent(VideoWatchDetailActivity.class, "d1", "东门", 1);
         intent.putExtra("door", (GetUserDoorResponseEntity) intent.getParcelableExtra("item"));
         intent.putExtra("data", camera("CAM-EAST-01"));
         intent.putExtra("scale", 0);
-        VideoWatchDetailActivity detail = Robolectric.buildActivity(VideoWatchDetailActivity.class, intent).setup().get();
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        ActivityController<VideoWatchDetailActivity> screen = Robolectric.buildActivity(VideoWatchDetailActivity.class, intent).setup();
+        VideoWatchDetailActivity detail = screen.get();
         idle();
         assertFalse(detail.isFinishing());
         assertEquals(View.VISIBLE, openDoorButton(detail).getVisibility());
@@ -189,6 +193,17 @@ public class CameraSortJobsTest extends AppTestBase {
         Intent open = startedBy(detail);
         assertOpenScreen(open, "success", "东门已打开");
         assertEquals(0, open.getIntExtra("orientation", -1));
+
+        List<Thread> counters = new ArrayList<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(thread) && thread.getClass().getSimpleName().equals("CountTimeThread")) {
+                counters.add(thread);
+            }
+        }
+        assertEquals(1, counters.size());
+        screen.pause().stop().destroy(); // the controls' count thread ends with the screen
+        counters.get(0).join(3000);
+        assertFalse(counters.get(0).isAlive());
     }
 
     @Test

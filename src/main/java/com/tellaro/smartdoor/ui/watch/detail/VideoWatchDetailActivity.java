@@ -605,7 +605,9 @@ public class VideoWatchDetailActivity extends BaseActivity<ActivityVideoWatchDet
             adSlotHelper.destory();
         if(soundUtil != null)
             soundUtil.release();
-        // Stops the stream after the ad and sound helpers have been released.
+        if(mCountTimeThread != null)
+            mCountTimeThread.interrupt();
+        // Stops the stream after the ad, sound and count helpers have been released.
         binding.surfaceView.stop();
     }
 
@@ -744,7 +746,7 @@ public class VideoWatchDetailActivity extends BaseActivity<ActivityVideoWatchDet
         public CountTimeThread(int seconds, MainHandler mHandler) {
             this.mHandler = mHandler;
             maxVisibleTime = seconds * 1000;
-            // Being a daemon, this endless loop does not keep the process from exiting.
+            // Being a daemon, this loop does not keep the process from exiting; onDestroy ends it.
             this.setDaemon(true);
         }
 
@@ -764,16 +766,16 @@ public class VideoWatchDetailActivity extends BaseActivity<ActivityVideoWatchDet
 
                 try {
                     sleep(1000);
-                } catch (Exception e) {
-                    e.printStackTrace();
+                } catch (InterruptedException e) {
+                    return;
                 }
             }
         }
     }
 
     /**
-     * The handler holds only a weak reference, so the never-ending count thread cannot keep a
-     * finished activity alive. Once the activity is collected, MSG_HIDE is simply dropped.
+     * The handler holds only a weak reference, so the count thread cannot keep a finished
+     * activity alive until onDestroy ends it. Once the activity is collected, MSG_HIDE is simply dropped.
      */
     private static class MainHandler extends Handler {
 
