@@ -202,8 +202,8 @@ public class VideoWatchDetailActivity extends BaseActivity<ActivityVideoWatchDet
                 }
                 binding.uluSeektime.setSelectedDate(mSecondsDate);//标注选中日期
                 L.i(TAG,"onItemClick: "+DateUtils.getInstance().createDate(mSecondsDate));
-                // History is queried from the start of the chosen date up to now.
-                queryHistory(DateUtils.getCalendarByMillisecond(mSecondsDate), DateUtils.getNow());
+                // History is queried for the chosen date alone: to its last millisecond, or up to now today.
+                queryHistory(DateUtils.getCalendarByMillisecond(mSecondsDate), mSecondsDate == DateUtils.getInstance().formatDateToSeconds(0) ? DateUtils.getNow() : DateUtils.getCalendarByMillisecond(mSecondsDate + 86399999));
             }
 
         });
