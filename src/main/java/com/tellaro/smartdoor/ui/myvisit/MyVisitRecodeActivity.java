@@ -27,8 +27,8 @@ public class MyVisitRecodeActivity extends BaseActivity<ActivityMyVisitBinding, 
         // The right toolbar icon is shown only when Const.isProduce is true.
         if (Const.isProduce) {
             viewModel.setRightIconVisible(View.VISIBLE);
-            // An android.resource URI is built from the app package name and the menu_add id.
-            viewModel.setRightIconUrl("android.resource://" + AppUtils.getAppPackageName() + "/" + R.id.menu_add);
+            // An android.resource URI is built from the app package name and the title-bar plus.
+            viewModel.setRightIconUrl("android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_toolbar_add);
         }
 
     }
