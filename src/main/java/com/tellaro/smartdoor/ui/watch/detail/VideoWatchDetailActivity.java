@@ -774,8 +774,8 @@ public class VideoWatchDetailActivity extends BaseActivity<ActivityVideoWatchDet
     }
 
     /**
-     * The handler holds only a weak reference, so the count thread cannot keep a finished
-     * activity alive until onDestroy ends it. Once the activity is collected, MSG_HIDE is simply dropped.
+     * The handler holds only a weak reference, so a count thread that has not ended yet cannot keep
+     * a finished activity alive. Once the activity is collected, MSG_HIDE is simply dropped.
      */
     private static class MainHandler extends Handler {
 
